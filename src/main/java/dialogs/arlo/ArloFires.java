@@ -1,0 +1,24 @@
+package dialogs.arlo;
+
+import gamedir.DialogSys;
+
+import cyratec.TopicObject;
+
+public class ArloFires extends TopicObject {
+
+	public ArloFires(int id) {
+		super(id, false);
+		dialogTree = DialogSys.buidDialogTree("arlo", "fires.xml");
+	}
+
+	@Override
+	public void incrementDialogIndex(int option) {
+
+		// At step 2 this topic is removed; the flow still advances afterwards.
+		if(dialogTree.playerDialogIndex==2) {
+			removeMeFromActiveDialogs();
+		}
+		
+		DialogSys.handleDialogFlow(dialogTree, option);
+	}
+}

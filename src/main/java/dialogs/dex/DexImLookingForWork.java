@@ -1,0 +1,33 @@
+package dialogs.dex;
+
+import gamedir.DialogSys;
+
+import talverex.inventory.InventoryOperations;
+
+import cyratec.TopicObject;
+
+import quests.QuestSystem;
+import quests.dex.DexFindTheBookOnGolems;
+
+public class DexImLookingForWork extends TopicObject{
+
+	public DexImLookingForWork(int id) {
+		super(id, false);
+		dialogTree = DialogSys.buidDialogTree("dex", "deximlookingforwork.xml");
+	}
+	
+	@Override
+	public void incrementDialogIndex(int input) {
+		if (dialogTree.playerDialogIndex == 2){
+			// Starting the golem book quest also gives item 823.
+			QuestSystem.add(new DexFindTheBookOnGolems(), 0);
+			// The put result is not checked, so the topic closes regardless.
+			InventoryOperations.put((short) 823);
+			removeMeFromActiveDialogs();			
+		}
+		
+		DialogSys.handleDialogFlow(dialogTree, input);
+	}
+	
+	
+}

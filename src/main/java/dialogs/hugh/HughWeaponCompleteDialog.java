@@ -1,0 +1,34 @@
+package dialogs.hugh;
+
+import gamedir.DialogSys;
+
+import talverex.inventory.InventoryOperations;
+
+import cyratec.TopicObject;
+
+import quests.QuestSystem;
+
+public class HughWeaponCompleteDialog extends TopicObject {
+
+    public HughWeaponCompleteDialog(int id) {
+        super(id, false);
+        dialogTree = DialogSys.buidDialogTree("hugh", "hugh_weapon_complete.xml");
+    }
+
+    @Override
+    public void incrementDialogIndex(int choice) {
+        // At node 1 the topic is dropped before the item is given.
+        if (dialogTree.playerDialogIndex == 1) {
+            removeMeFromActiveDialogs();
+            
+            // Quest 84 completes only when put returns true for item 592; otherwise the quest
+            // stays open.
+            if(InventoryOperations.put((short) 592)){
+                removeMeFromActiveDialogs();
+                QuestSystem.remove_and_PushToCompletedList(84);
+            }
+        }
+        DialogSys.handleDialogFlow(dialogTree, choice);
+    }
+
+}

@@ -1,0 +1,36 @@
+package dialogs.roberta;
+
+import gamedir.DialogSys;
+
+import talverex.inventory.InventoryOperations;
+
+import cyratec.TopicObject;
+
+import quests.QuestSystem;
+import quests.roberta.RobertaPet;
+
+public class RobertaBringAPet extends TopicObject {
+
+    public RobertaBringAPet(int topicID) {
+        super(topicID, true);
+        dialogTree = DialogSys.buidDialogTree("roberta", "robertaneedspet.xml");
+    }
+
+    @Override
+    public void incrementDialogIndex(int answerIndex) {
+
+        // Index 5 drops the topic without reward.
+        if (dialogTree.playerDialogIndex == 5) {
+            this.removeMeFromActiveDialogs();
+        }
+
+        // Index 6 starts the quest and hands over item 855; the put result is not checked.
+        if (dialogTree.playerDialogIndex == 6) {
+            QuestSystem.add(new RobertaPet(), 0);
+            InventoryOperations.put((short) 855);
+            this.removeMeFromActiveDialogs();
+        }
+
+        DialogSys.handleDialogFlow(dialogTree, answerIndex);
+    }
+}

@@ -1,0 +1,50 @@
+package dialogs.worldbosses;
+
+import gamedir.DialogSys;
+import gamedir.Experience;
+import gamedir.Talk;
+
+import talverex.inventory.InventoryOperations;
+
+import cyratec.TopicObject;
+
+/**
+ * Reward topic for the boss kill, at index 1. One item stack goes to the NPC's listener, and 50
+ * experience always follows.
+ */
+public class Clott_Killed extends TopicObject {
+
+    public Clott_Killed(int DialogID) {
+        super(DialogID, false);
+        this.dialogTree = DialogSys.buidDialogTree("worldbosses", "clott.xml");
+    }
+
+    @Override
+    public void incrementDialogIndex(int option) {
+        if (dialogTree.playerDialogIndex == 1) {
+            // add loot to hand DANGER
+            if (Talk.aktNPC != null) {
+                switch (Talk.aktNPC.NPC_ID) {
+                    // Ward
+                    case 3:
+                        InventoryOperations.put((short) 424);
+                        break;
+                    // Kyler    
+                    case 10:
+                        InventoryOperations.put((short) 566, 3);
+                        break;
+                    // Wilson     
+                    case 15:
+                        InventoryOperations.put((short) 603);
+                        break;
+                }
+            }
+            // add Experience to the player
+            Experience.grantExpreience(50);
+
+            // Removing the topic keeps the reward from being granted again in a later talk.
+            removeMeFromActiveDialogs();
+        }
+        DialogSys.handleDialogFlow(dialogTree, option);
+    }
+}

@@ -1,0 +1,21 @@
+package quests.cardew;
+
+import talverex.font.OWL_String_Dialog;
+import talverex.texts.Texts;
+
+import quests.QuestObject;
+
+public class CardewsRingQuest extends QuestObject {
+
+    public CardewsRingQuest() {
+        super(100, false);
+        questID = 17;
+        questDescription = new OWL_String_Dialog(Texts.get(questID, Texts.TYPE.QUEST));
+    }
+
+    @Override
+    public boolean check() {
+        // Always false, so polling never completes this quest.
+        return false;
+    }
+}

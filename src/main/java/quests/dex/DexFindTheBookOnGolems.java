@@ -1,0 +1,26 @@
+package quests.dex;
+
+import talverex.font.OWL_String_Dialog;
+import talverex.texts.Texts;
+
+import quests.QuestObject;
+
+public class DexFindTheBookOnGolems extends QuestObject {
+	public DexFindTheBookOnGolems() {
+		super(0, false);
+		this.questID = 106;
+		this.questDescription = new OWL_String_Dialog( Texts.get(questID, Texts.TYPE.QUEST) );
+	}
+
+	/**
+	 * This check never returns true and makes no progress by itself.
+	 */
+	@Override
+	public boolean check() {
+		return false;
+	}
+
+
+
+
+}

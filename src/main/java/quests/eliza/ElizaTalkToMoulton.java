@@ -1,0 +1,22 @@
+package quests.eliza;
+
+import talverex.font.OWL_String_Dialog;
+import talverex.texts.Texts;
+
+import quests.QuestObject;
+
+public class ElizaTalkToMoulton extends QuestObject{
+
+    public ElizaTalkToMoulton() {
+        super(0, false);
+        questID = 172;
+        questDescription = new OWL_String_Dialog(Texts.get(questID, Texts.TYPE.QUEST));
+    }
+    
+    @Override
+    public boolean check() {
+        // Always false, so polling alone never completes this quest.
+        return false;
+    }
+    
+}

@@ -1,0 +1,22 @@
+package quests.grandpa;
+
+import talverex.font.OWL_String_Dialog;
+import talverex.texts.Texts;
+
+import quests.QuestObject;
+
+public class GrandpaRemHugosDeathQUest extends QuestObject{
+
+    public GrandpaRemHugosDeathQUest() {
+        super(100, false);
+        questID = 11;
+        questDescription = new OWL_String_Dialog(Texts.get(questID, Texts.TYPE.QUEST));
+    }
+    
+    @Override
+    public boolean check() {
+        // check() never reports completion here, so this quest never finishes through polling.
+        return false;
+    }
+    
+}

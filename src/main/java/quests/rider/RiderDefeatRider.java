@@ -1,0 +1,21 @@
+package quests.rider;
+
+import talverex.font.OWL_String_Dialog;
+import talverex.texts.Texts;
+
+import quests.QuestObject;
+
+public class RiderDefeatRider extends QuestObject {
+
+	public RiderDefeatRider() {	
+		super(500, false);
+		questID=119;
+		questDescription = new OWL_String_Dialog(Texts.get(questID, Texts.TYPE.QUEST));
+	}
+	
+	@Override
+	public boolean check(){
+		// Always false; completion is not decided by this check.
+		return false;
+	}
+}
