@@ -131,7 +131,7 @@ public class Buffs {
             case ARCANE:
                 // Equal damage and absorb counts as fully absorbed and leaves the absorb at zero.
                 if (dmg <= combatStats.absorbArcane){
-                    combatStats.absorbArcane = combatStats.absorbArcane - dmg;
+                    combatStats.absorbArcane -= dmg;
                     modifyAbsotbValueInTooltip();
                     Logbook.println(Texts.get(Texts.after_release[146], new StringBuilder[]{Combat_General.giveNPCName(target)}));
                     return 0;
@@ -146,7 +146,7 @@ public class Buffs {
 
             case FIRE:
                 if (dmg <= combatStats.absorbFire){
-                    combatStats.absorbFire = combatStats.absorbFire - dmg;
+                    combatStats.absorbFire -= dmg;
                     modifyAbsotbValueInTooltip();
                     Logbook.println(Texts.get(Texts.after_release[148], new StringBuilder[]{Combat_General.giveNPCName(target)}));
                     return 0;
@@ -161,7 +161,7 @@ public class Buffs {
 
             case FROST:
                 if (dmg <= combatStats.absorbFrost){
-                    combatStats.absorbFrost = combatStats.absorbFrost - dmg;
+                    combatStats.absorbFrost -= dmg;
                     modifyAbsotbValueInTooltip();
                     Logbook.println(Texts.get(Texts.after_release[150], new StringBuilder[]{Combat_General.giveNPCName(target)}));
                     return 0;
@@ -176,7 +176,7 @@ public class Buffs {
 
             case PHSYICAL:
                 if (dmg <= combatStats.absorbPhysical){
-                    combatStats.absorbPhysical = combatStats.absorbPhysical - dmg;
+                    combatStats.absorbPhysical -= dmg;
                     modifyAbsotbValueInTooltip();
                     Logbook.println(Texts.get(Texts.after_release[152], new StringBuilder[]{Combat_General.giveNPCName(target)}));
                     return 0;
@@ -191,7 +191,7 @@ public class Buffs {
 
             case POISON:
                 if (dmg <= combatStats.absorbPoison){
-                    combatStats.absorbPoison = combatStats.absorbPoison - dmg;
+                    combatStats.absorbPoison -= dmg;
                     modifyAbsotbValueInTooltip();
                     Logbook.println(Texts.get(Texts.after_release[154], new StringBuilder[]{Combat_General.giveNPCName(target)}));
                     return 0;
@@ -206,7 +206,7 @@ public class Buffs {
 
             case SHADOW:
                 if (dmg <= combatStats.absorbShadow){
-                    combatStats.absorbShadow = combatStats.absorbShadow - dmg;
+                    combatStats.absorbShadow -= dmg;
                     modifyAbsotbValueInTooltip();
                     Logbook.println(Texts.get(Texts.after_release[156], new StringBuilder[]{Combat_General.giveNPCName(target)}));
                     return 0;

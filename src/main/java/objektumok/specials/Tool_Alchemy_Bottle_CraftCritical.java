@@ -55,7 +55,7 @@ public class Tool_Alchemy_Bottle_CraftCritical extends Special_Object
             Globals.player.addDebuff_or_Buff(new CraftCriticalAlchemyMinor(Globals.player, Globals.player));
             // 100 charges give five buffs: 100, 80, 60, 40, 20 each reach use with a positive
             // count; charges that aren't a multiple of 20 go negative on the last use.
-            numberOfTurns = numberOfTurns - 20;
+            numberOfTurns -= 20;
         }
 
         // Removed as soon as charges drop below 1, including the use that empties it.

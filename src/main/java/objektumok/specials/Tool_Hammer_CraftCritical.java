@@ -54,7 +54,7 @@ public class Tool_Hammer_CraftCritical extends Special_Object
         {
             Globals.player.addDebuff_or_Buff(new CraftCriticalBlackSmithMinor(Globals.player, Globals.player));
             // 100 charges allow five buff-granting uses before removal.
-            numberOfTurns = numberOfTurns - 20;
+            numberOfTurns -= 20;
         }
 
         if (numberOfTurns < 1)

@@ -91,7 +91,7 @@ public class Tool_Wisp_In_A_Bottle extends Special_Object
         // returned.
         if (numberOfTurns - remove >= 0)
         {
-            numberOfTurns = numberOfTurns - remove;
+            numberOfTurns -= remove;
             return true;
         }
 

@@ -111,6 +111,14 @@ public class GUI_List {
     }  
     
     /**
+     * Inserts a plain text line at position index (the save list puts each slot's name at its
+     * slot number).
+     */
+    public void add(int index, String text) {
+        // STUB: filled in by the GUI issue
+    }
+
+    /**
      * Appends a generic element; an element whose kitoltve flag is set keeps the position it
      * already has, otherwise it is placed after the last element along orient.
      */

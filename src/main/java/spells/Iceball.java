@@ -1,0 +1,9 @@
+package spells;
+
+import gamedir.NPC;
+import gamedir.Spells;
+
+public class Iceball extends Spells {
+	public Iceball(NPC a0) {
+	}
+}

@@ -1,0 +1,9 @@
+package talverex;
+
+
+
+public class GUI_Render {
+	public static void generateVAO() {
+		
+	}
+}
