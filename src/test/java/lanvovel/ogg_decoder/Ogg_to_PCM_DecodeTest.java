@@ -1,0 +1,66 @@
+package lanvovel.ogg_decoder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * tone.ogg: 800 samples (0.1 s) of a 440 Hz sine, amplitude 16000, mono, 8000 Hz, encoded with
+ * oggenc -q 0.
+ */
+public class Ogg_to_PCM_DecodeTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void decodesOggVorbisIntoTheCacheLayout() throws IOException {
+		File source = tmp.newFile("tone.ogg");
+		try (InputStream in = getClass().getResourceAsStream("tone.ogg")) {
+			Files.copy(in, source.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		}
+		File cache = new File(tmp.getRoot(), "tone");
+
+		Ogg_to_PCM_Decode.decode(source, cache);
+
+		assertTrue(cache.exists());
+		assertEquals(false, new File(cache.getPath() + ".part").exists());
+		try (DataInputStream in = new DataInputStream(Files.newInputStream(cache.toPath()))) {
+			assertEquals(1, in.readInt());
+			assertEquals(8000, in.readInt());
+			byte[] pcm = in.readAllBytes();
+			assertEquals(800 * 2, pcm.length);
+
+			// the sine comes back with about its amplitude
+			int peak = 0;
+			for (int i = 0; i < pcm.length; i += 2) {
+				peak = Math.max(peak, Math.abs((short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8))));
+			}
+			assertTrue("peak " + peak, peak > 12000 && peak < 20000);
+		}
+	}
+
+	@Test
+	public void rejectsDataThatIsNotOgg() {
+		try {
+			Ogg_to_PCM_Decode.decode(new ByteArrayInputStream(new byte[100]),
+					new DataOutputStream(new ByteArrayOutputStream()));
+			fail("no IOException");
+		} catch (IOException expected) {
+			// the caller reports it and leaves the sound without a cache
+		}
+	}
+}
