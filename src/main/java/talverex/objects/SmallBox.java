@@ -1,15 +1,15 @@
 package talverex.objects;
 
-import cyratec.FastVertexCoord;
+/**
+ * A Box of the given look drawn at a given place and size (smaller than the natural size of the
+ * look), e.g. a 32x32 apparel slot frame. fvc, render and set are those of Box.
+ */
+public class SmallBox extends Box {
 
-public class SmallBox {
-	public FastVertexCoord[] fvc;
-	public SmallBox(int a0, int a1, int a2, int a3, int a4) {
-	}
-	public void render() {
-		
-	}
-	public void set(int a0, int a1) {
-		
+	public SmallBox(int stx, int sty, int wd, int ht, int kinezet) {
+		super(kinezet, false);
+		this.wd = wd;
+		this.ht = ht;
+		calc(stx, sty);
 	}
 }

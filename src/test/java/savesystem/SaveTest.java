@@ -1,0 +1,258 @@
+package savesystem;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import briravio.FilePathHandlerOWL;
+
+import cyratec.EffectGFX;
+import cyratec.SaveMapFromGame;
+import cyratec.SaveName;
+import cyratec.SpecialSaveStateOnTile;
+
+import gamedir.Dispatcher;
+import gamedir.Globals;
+import gamedir.HeadlessWorld;
+import gamedir.Layer1_PlaceObject;
+import gamedir.NPC;
+import gamedir.Timer;
+
+import lanvovel.SoundSystem;
+
+import maps.MapObject;
+import maps.MapsDatabaseAndLoreDirt;
+
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInput;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import sprites.Effects_DATA;
+
+import talverex.TooltipPanel;
+import talverex.objects.Tooltip_Object;
+import talverex.texts.ItemWorth;
+import talverex.texts.Texts;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * What Save writes is what Load reads: the temp map file of the map the player leaves, and the save
+ * folders that saving, continuing and deleting work on.
+ */
+public class SaveTest {
+
+    private static final int MAP_ID = 5;
+    private static final short WOOD = 1299;
+
+    private Path dir;
+    private String oldSaves, oldTmp;
+    private int oldActiveMap, oldFrom, oldContinue, oldDay, oldHour, oldMinute;
+    private MapObject oldMap;
+    private SaveName oldName2;
+    private StringBuilder[] oldEscapeMenu;
+    private short[] oldWorth;
+    private Tooltip_Object[] oldTooltips;
+    private EffectGFX[] oldEffects;
+    private boolean oldNullAudio;
+    private int oldSavedAt;
+
+    @Before
+    public void setUp() throws IOException {
+        dir = Files.createTempDirectory("savetest");
+        oldSaves = FilePathHandlerOWL.saves;
+        oldTmp = FilePathHandlerOWL.saves_tmp;
+        FilePathHandlerOWL.saves = dir.resolve("saves").toString();
+        FilePathHandlerOWL.saves_tmp = dir.resolve("saves").resolve("tmp").toString();
+        oldActiveMap = Globals.activeMAP;
+        oldMap = MapsDatabaseAndLoreDirt.maps_2[MAP_ID];
+        MapsDatabaseAndLoreDirt.maps_2[MAP_ID] = new MapObject(MAP_ID, 12, 10, "testcave", -1, -1, -1, -1, false,
+                MapsDatabaseAndLoreDirt.MAPTYPE.ROCKCAVE, 0, 0, 0, 0, 0, 0, false);
+        Globals.activeMAP = MAP_ID;
+        oldFrom = Load.fromWhereWasI_LoadedOrSaved;
+        oldContinue = Globals.continueFolderID_inGlobals;
+        oldName2 = Globals.saveFileNames.saveNameData[2];
+        oldDay = Timer.day;
+        oldHour = Timer.actualHour;
+        oldMinute = Timer.actualMinute;
+        // what a chest and its items need without GL, sound and texts
+        oldEscapeMenu = Texts.escape_menu;
+        Texts.escape_menu = new StringBuilder[161];
+        for (int i = 0; i < Texts.escape_menu.length; i++) {
+            Texts.escape_menu[i] = new StringBuilder("x");
+        }
+        oldWorth = ItemWorth.itemsWorth;
+        ItemWorth.itemsWorth = new short[2048];
+        oldTooltips = TooltipPanel.tooltips.clone();
+        for (int i = 0; i < TooltipPanel.tooltips.length; i++) {
+            if (TooltipPanel.tooltips[i] == null) {
+                TooltipPanel.tooltips[i] = new Tooltip_Object();
+            }
+        }
+        oldEffects = Effects_DATA.effectSprites.clone();
+        for (int i = 0; i < Effects_DATA.effectSprites.length; i++) {
+            if (Effects_DATA.effectSprites[i] == null) {
+                Effects_DATA.effectSprites[i] = new EffectGFX(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1);
+            }
+        }
+        oldNullAudio = SoundSystem.nullAudio;
+        SoundSystem.nullAudio = true;
+        oldSavedAt = Dispatcher.savedAtMinuteForAAsave;
+        HeadlessWorld.setUp(12, 10);
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        HeadlessWorld.restore();
+        Texts.escape_menu = oldEscapeMenu;
+        ItemWorth.itemsWorth = oldWorth;
+        System.arraycopy(oldTooltips, 0, TooltipPanel.tooltips, 0, oldTooltips.length);
+        System.arraycopy(oldEffects, 0, Effects_DATA.effectSprites, 0, oldEffects.length);
+        SoundSystem.nullAudio = oldNullAudio;
+        Dispatcher.savedAtMinuteForAAsave = oldSavedAt;
+        FilePathHandlerOWL.saves = oldSaves;
+        FilePathHandlerOWL.saves_tmp = oldTmp;
+        Globals.activeMAP = oldActiveMap;
+        MapsDatabaseAndLoreDirt.maps_2[MAP_ID] = oldMap;
+        Load.fromWhereWasI_LoadedOrSaved = oldFrom;
+        Globals.continueFolderID_inGlobals = oldContinue;
+        Globals.saveFileNames.saveNameData[2] = oldName2;
+        Timer.day = oldDay;
+        Timer.actualHour = oldHour;
+        Timer.actualMinute = oldMinute;
+        try (Stream<Path> s = Files.walk(dir)) {
+            s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
+    }
+
+    /**
+     * Leaving a map writes it to saves/tmp/<map>.sav; coming back, Load rebuilds the map from it:
+     * ground, fog of war, objects with their containers' items. NPCs go in as Load.loadNPC reads
+     * them; the player and the pet never do.
+     */
+    @Test
+    public void leftMapComesBackThroughLoad() throws Exception {
+        Globals.MAP[3][4].layer0 = 17;
+        Globals.MAP[3][4].layer0Decal = 9;
+        Globals.MAP[3][4].fowEffect = 0.75f;
+        Layer1_PlaceObject.placeLayer1fromID((short) 204, 6, 2, false);
+        Globals.MAP[6][2].layer1obj.container.put(WOOD, 3);
+
+        NPC villager = HeadlessWorld.npc(8, 7, 3, 40);
+        villager.original_ISOX = 9;
+        villager.original_ISOY = 6;
+        villager.money = 123;
+        villager.where = 5;
+        Globals.MAP[8][7].NPConTile = villager;
+        Globals.MAP[1][1].NPConTile = Globals.player;
+        Globals.MAP[10][8].NPConTile = Globals.pet;
+        Globals.pet.dead = false;
+        Timer.day = 4;
+        Timer.actualHour = 13;
+        Timer.actualMinute = 20;
+
+        Save.createTMP_ForActualMap();
+
+        SaveMapFromGame map = read(dir.resolve("saves/tmp/testcave.sav"));
+        SpecialSaveStateOnTile npc = map.savegameMAP_IDs_and_States[8][7].specSaveStateOnTileLayer1;
+        assertEquals(1, npc.type);
+        assertEquals(50, npc.npcID);
+        assertEquals(9, npc.npcIsoXOrig);
+        assertEquals(6, npc.npcIsoYOrig);
+        assertEquals(123, npc.npc_money);
+        assertEquals(5, npc.NPC_where);
+        assertEquals(-1, npc.NPC_TaskID);
+        assertNull(npc.traderContainerData);
+        assertNull(map.savegameMAP_IDs_and_States[1][1].specSaveStateOnTileLayer1);
+        assertNull(map.savegameMAP_IDs_and_States[10][8].specSaveStateOnTileLayer1);
+        assertEquals(4, map.mapDayWhenSaved);
+        assertEquals(13, map.mapHourWhenSaved);
+        assertEquals(20, map.mapMinuteWhenSaved);
+        // the test NPC id is no real NPC, so Load would only report it: leave it out
+        map.savegameMAP_IDs_and_States[8][7].specSaveStateOnTileLayer1 = null;
+        write(dir.resolve("saves/tmp/testcave.sav"), map);
+
+        // somewhere else, then back
+        Globals.worldSizeX = 3;
+        Globals.worldSizeY = 3;
+        Globals.init_globals();
+        Globals.activeMAP = 0;
+        Load.readLoaded_or_RAWmap(MAP_ID, true, -1);
+
+        assertEquals(MAP_ID, Globals.activeMAP);
+        assertEquals(12, Globals.worldSizeX);
+        assertEquals(10, Globals.worldSizeY);
+        assertEquals(17, Globals.MAP[3][4].layer0);
+        assertEquals(9, Globals.MAP[3][4].layer0Decal);
+        assertEquals(0.75f, Globals.MAP[3][4].fowEffect, 0f);
+        assertEquals(204, Globals.MAP[6][2].layer1obj.ID);
+        assertEquals(3, Globals.MAP[6][2].layer1obj.container.search_fromidand_return_db(WOOD));
+        assertNull(Globals.MAP[3][4].layer1obj);
+    }
+
+    /**
+     * Deleting the folder the running game came from keeps its maps in the temp folder (the newer
+     * temp copy wins), frees the slot and stops Continue from pointing at it.
+     */
+    @Test
+    public void deletingTheFolderOfTheRunningGame() throws Exception {
+        Path slot = dir.resolve("saves/3");
+        Files.createDirectories(slot);
+        Files.write(slot.resolve("pd.big"), new byte[]{1});
+        Files.write(slot.resolve("a.sav"), new byte[]{1});
+        Files.write(slot.resolve("b.sav"), new byte[]{1});
+        Path tmp = dir.resolve("saves/tmp");
+        Files.createDirectories(tmp);
+        Files.write(tmp.resolve("b.sav"), new byte[]{2});
+        Load.fromWhereWasI_LoadedOrSaved = 2;
+        Globals.continueFolderID_inGlobals = 2;
+        Globals.saveFileNames.saveNameData[2] = new SaveName("hero", "2026-01-01-10-00");
+        assertTrue(Save.doesDirectoryExist(2));
+
+        Save.deleteGame(2);
+
+        assertFalse(Files.exists(slot));
+        assertFalse(Save.doesDirectoryExist(2));
+        assertArrayEquals(new byte[]{1}, Files.readAllBytes(tmp.resolve("a.sav")));
+        assertArrayEquals(new byte[]{2}, Files.readAllBytes(tmp.resolve("b.sav")));
+        assertEquals(-1, Load.fromWhereWasI_LoadedOrSaved);
+        assertEquals(-1, Globals.continueFolderID_inGlobals);
+        assertNull(Globals.saveFileNames.saveNameData[2]);
+        assertTrue(Files.exists(dir.resolve("saves/savesdata.dat")));
+
+        // a new game starts from an empty temp folder
+        Save.clearTMPFolder();
+        try (Stream<Path> s = Files.list(tmp)) {
+            assertEquals(0, s.count());
+        }
+        assertFalse(Save.doesDirectoryExist(-1));
+    }
+
+    private static void write(Path file, SaveMapFromGame map) throws IOException {
+        try (ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(new FileOutputStream(file.toFile())))) {
+            out.writeObject(map);
+        }
+    }
+
+    private static SaveMapFromGame read(Path file) throws Exception {
+        try (InputStream buffer = new BufferedInputStream(new GZIPInputStream(new FileInputStream(file.toFile())));
+             ObjectInput input = new ObjectInputStream(buffer)) {
+            return (SaveMapFromGame) input.readObject();
+        }
+    }
+}

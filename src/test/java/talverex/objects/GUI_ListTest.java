@@ -1,0 +1,101 @@
+package talverex.objects;
+
+import static org.junit.Assert.assertEquals;
+
+import briravio.FilePathHandlerOWL;
+
+import cyratec.SaveFileNamesAndCharLastSave;
+import cyratec.SaveName;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.Arrays;
+import java.util.zip.GZIPOutputStream;
+
+import org.jdom2.Element;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import talverex.GUI_Variables;
+import talverex.font.FastFonts;
+import talverex.font.Fonts_DATA;
+import talverex.font.OWL_String;
+
+public class GUI_ListTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private String savesBefore;
+
+	/** Every printable character of the small font: 8x10 pixels, advance 9. */
+	@Before
+	public void setUp() {
+		for (char c = 32; c < 127; c++) {
+			Element glyph = new Element("char").setAttribute("id", "" + (int) c).setAttribute("x", "0")
+					.setAttribute("y", "0").setAttribute("width", "8").setAttribute("height", "10")
+					.setAttribute("xoffset", "0").setAttribute("yoffset", "0").setAttribute("xadvance", "9");
+			Fonts_DATA.fontarraysmall[c] = new FastFonts(glyph.getAttributes(), 0, 0);
+		}
+		savesBefore = FilePathHandlerOWL.saves;
+		GUI_Variables.savelist.clear();
+	}
+
+	@After
+	public void tearDown() {
+		Arrays.fill(Fonts_DATA.fontarraysmall, null);
+		FilePathHandlerOWL.saves = savesBefore;
+		GUI_Variables.savelist.clear();
+	}
+
+	private static String text(GUI_List list, int i) {
+		return ((OWL_String) list.get(i)).adat.toString();
+	}
+
+	/** At boot the names of the used save slots are listed in slot order, empty slots leave no line. */
+	@Test
+	public void savedNamesAreListedInSlotOrder() throws IOException {
+		SaveFileNamesAndCharLastSave stored = new SaveFileNamesAndCharLastSave();
+		stored.saveNameData[20] = new SaveName("quick");
+		stored.saveNameData[2] = new SaveName("cave");
+		stored.saveNameData[5] = new SaveName("town");
+		File file = new File(tmp.getRoot(), "savesdata.dat");
+		try (ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(new FileOutputStream(file)))) {
+			out.writeObject(stored);
+		}
+		FilePathHandlerOWL.saves = tmp.getRoot().getPath();
+
+		new SaveFileNamesAndCharLastSave().loadFile();
+
+		GUI_List list = GUI_Variables.savelist;
+		assertEquals(3, list.size());
+		assertEquals("cave", text(list, 0));
+		assertEquals("town", text(list, 1));
+		assertEquals("quick", text(list, 2));
+	}
+
+	/** A line inserted before others pushes them one line down; a position past the end appends. */
+	@Test
+	public void insertedLinePushesTheFollowingLinesDown() {
+		GUI_List list = new GUI_List(100, 50, GUI_List.ORIENTATION.Y, GUI_List.ADJUST.LEFT, GUI_List.HIGHLIGHT.BROWN, false);
+		list.add(0, "b");
+		list.add(0, "a");
+		list.add(9, "c");
+
+		assertEquals("a", text(list, 0));
+		assertEquals("b", text(list, 1));
+		assertEquals("c", text(list, 2));
+
+		int line = list.get(0).all_line_height + list.interval;
+		for (int i = 0; i < 3; i++) {
+			assertEquals(50 + i * line, list.get(i).sty, 0f);
+			assertEquals(100, list.get(i).stx, 0f);
+		}
+		assertEquals(50 + 2 * line + list.get(2).all_line_height, list.endy, 0f);
+	}
+}

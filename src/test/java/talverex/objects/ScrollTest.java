@@ -1,0 +1,104 @@
+package talverex.objects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import cyratec.EffectGFX;
+import cyratec.FastTextcoord_and_Vertex_GUI;
+
+import sprites.Effects_DATA;
+import sprites.GUI_TextCords_and_Vertex_DATA;
+
+import talverex.GUI_Variables;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The scrollable list of the logbook, dialogs, recipes and save lists: the vertical bar takes room
+ * only when the list is longer than the area, and scrolling to the last line shows it at the bottom.
+ */
+public class ScrollTest {
+
+    private FastTextcoord_and_Vertex_GUI oldArrowY, oldArrowX;
+    private int oldMouseX, oldMouseY;
+    private EffectGFX[] oldEffects;
+
+    @Before
+    public void setUp() {
+        oldArrowY = GUI_TextCords_and_Vertex_DATA.sprites[16];
+        oldArrowX = GUI_TextCords_and_Vertex_DATA.sprites[517];
+        GUI_TextCords_and_Vertex_DATA.sprites[16] = new FastTextcoord_and_Vertex_GUI(0, 0, 0, 0, 10, 10, 0, 0);
+        GUI_TextCords_and_Vertex_DATA.sprites[517] = new FastTextcoord_and_Vertex_GUI(0, 0, 0, 0, 10, 10, 0, 0);
+        oldMouseX = GUI_Variables.mouseX;
+        oldMouseY = GUI_Variables.mouseY;
+        GUI_Variables.mouseX = 0;
+        GUI_Variables.mouseY = 0;
+        // the hover test (GUI_Operations) builds an effect when first used
+        oldEffects = Effects_DATA.effectSprites.clone();
+        for (int i = 0; i < Effects_DATA.effectSprites.length; i++) {
+            if (Effects_DATA.effectSprites[i] == null) {
+                Effects_DATA.effectSprites[i] = new EffectGFX(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1);
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        GUI_TextCords_and_Vertex_DATA.sprites[16] = oldArrowY;
+        GUI_TextCords_and_Vertex_DATA.sprites[517] = oldArrowX;
+        GUI_Variables.mouseX = oldMouseX;
+        GUI_Variables.mouseY = oldMouseY;
+        System.arraycopy(oldEffects, 0, Effects_DATA.effectSprites, 0, oldEffects.length);
+    }
+
+    private static GUI_List_Element line() {
+        GUI_List_Element e = new GUI_List_Element();
+        e.max_width = 50;
+        e.all_line_height = 20;
+        return e;
+    }
+
+    @Test
+    public void barAppearsForLongListsAndScrollingToTheLastLineShowsIt() {
+        Scroll scroll = new Scroll(100, 100, 200, 100, (short) -1, false, Scroll.MODULTYPE.YM, GUI_List.ORIENTATION.Y,
+                GUI_List.ADJUST.LEFT, GUI_List.HIGHLIGHT.WHITE, Scroll.THEME.SIMPLE);
+        assertNull(scroll.xM);
+        assertEquals(190f, scroll.contentMaxWD, 0f);
+
+        for (int i = 0; i < 3; i++) {
+            scroll.add(line());
+        }
+        scroll.logic60(true);
+        // 3 lines of 20 with 5 between fit into 100: no bar, all shown, the full width is used
+        assertEquals(0f, scroll.yM.slider_act_length, 0f);
+        assertEquals(300f, scroll.content_endx, 0f);
+        assertEquals(0, scroll.list.first_elem);
+        assertEquals(2, scroll.list.last_elem);
+
+        for (int i = 0; i < 5; i++) {
+            scroll.add(line());
+        }
+        scroll.logic60(true);
+        // 8 lines are 195 high: the bar shows and takes its width from the content
+        assertTrue(scroll.yM.slider_act_length > 0f);
+        assertEquals(290f, scroll.content_endx, 0f);
+        assertTrue(scroll.list.last_elem < 7);
+
+        scroll.mustScrollLast();
+        scroll.logic60(true);
+        assertEquals(-95f, scroll.yM.scroll, 0f);
+        assertEquals(7, scroll.list.last_elem);
+        assertEquals(3, scroll.list.first_elem);
+        assertEquals(scroll.content_endy, scroll.list.get(7).endy, 0f);
+
+        // emptied, it starts again at the top
+        scroll.clear();
+        scroll.add(line());
+        scroll.logic60(true);
+        assertEquals(0f, scroll.yM.scroll, 0f);
+        assertEquals(100f, scroll.list.get(0).sty, 0f);
+    }
+}
