@@ -1,0 +1,414 @@
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPOutputStream;
+
+import javax.imageio.ImageIO;
+
+import cyratec.SaveMap2;
+import cyratec.Tile_toGame;
+
+/**
+ * Writes the placeholder data of the working folder game/files (run through tools/datagen/gen.sh).
+ * Every list (textures, sounds, maps, dialog topics, sprite sheet names) is read from the project sources,
+ * so the data follows the code. Usage: java -cp CLASSES:DEPS DataGen.java SRC_MAIN_JAVA GAME_DIR
+ */
+public class DataGen {
+
+    static Path src;
+    static Path files;
+
+    public static void main(String[] args) throws Exception {
+        src = Paths.get(args[0]);
+        files = Paths.get(args[1]).resolve("files");
+        textures();
+        nameTablesAndAtlases();
+        fonts();
+        smallTables();
+        sheets();
+        maps();
+        dialogs();
+        sounds();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String read(String rel) throws IOException {
+        return Files.readString(src.resolve(rel), StandardCharsets.UTF_8);
+    }
+
+    static void write(Path p, String text) throws IOException {
+        Files.createDirectories(p.getParent());
+        Files.writeString(p, text, StandardCharsets.UTF_8);
+    }
+
+    static void writeXml(Path p, String root, List<String> lines) throws IOException {
+        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<" + root + ">\n");
+        for (String l : lines) sb.append(' ').append(l).append('\n');
+        write(p, sb.append("</").append(root).append(">\n").toString());
+    }
+
+    static List<String> all(Pattern p, String text, int group) {
+        List<String> r = new ArrayList<>();
+        Matcher m = p.matcher(text);
+        while (m.find()) r.add(m.group(group));
+        return r;
+    }
+
+    static String sprite(String n, int x, int y, int w, int h) {
+        return "<sprite n=\"" + n + "\" x=\"" + x + "\" y=\"" + y + "\" w=\"" + w + "\" h=\"" + h
+                + "\" oX=\"0\" oY=\"0\" oW=\"" + w + "\" oH=\"" + h + "\"/>";
+    }
+
+    // ---------------------------------------------------------------- textures
+
+    /** One flat-coloured PNG per texture name at the size of gamedir/Textures.java; palette and mousemap. */
+    static void textures() throws IOException {
+        Path dir = files.resolve("textures");
+        Files.createDirectories(dir);
+        String t = read("gamedir/Textures.java");
+        Map<String, int[]> tex = new LinkedHashMap<>();
+        Matcher boot = Pattern.compile("LoadThis\\(\"(\\w+)\", *\\d+, *(\\d+), *(\\d+), *(\\d+)").matcher(t);
+        while (boot.find()) tex.put(boot.group(1), new int[]{Integer.parseInt(boot.group(2)), Integer.parseInt(boot.group(3)), Integer.parseInt(boot.group(4))});
+        Matcher sw = Pattern.compile("name = \"(\\w+)\";\\s*width = (\\d+);\\s*height = (\\d+);\\s*channels = (\\d+);").matcher(t);
+        while (sw.find()) tex.put(sw.group(1), new int[]{Integer.parseInt(sw.group(2)), Integer.parseInt(sw.group(3)), Integer.parseInt(sw.group(4))});
+        for (Map.Entry<String, int[]> e : tex.entrySet()) {
+            String n = e.getKey();
+            int w = e.getValue()[0], h = e.getValue()[1], ch = e.getValue()[2];
+            int argb;
+            switch (n) {
+                case "void": argb = 0x00000000; break;
+                case "layer0": argb = 0xff3c6e32; break;          // ground
+                case "layer1": case "layer1g": argb = 0xff6e5032; break;
+                case "effects": argb = 0x00ffffff; break;         // effects stay invisible
+                case "gui": argb = 0xff303030; break;
+                case "bootl": case "bootb": case "installing": argb = 0xffc8c8c8; break;
+                case "balclogo": argb = 0xff000000; break;
+                default: argb = 0xff5a78a0; break;               // characters and equipment
+            }
+            BufferedImage img = new BufferedImage(w, h, ch == 3 ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
+            for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, argb);
+            if (n.equals("gui")) {
+                // the placeholder rectangle of every GUI sprite (64,64 16x16) is lighter than the rest
+                for (int y = 64; y < 80; y++) for (int x = 64; x < 80; x++) img.setRGB(x, y, 0xff808080);
+                // glyph cells of the five fonts (FONT_CELL) are white so that text shows
+                for (int[] o : FONT_ORIGIN) for (int y = 0; y < 32; y++) for (int x = 0; x < 16; x++) img.setRGB(o[0] + x, o[1] + y, 0xffffffff);
+            }
+            ImageIO.write(img, "png", dir.resolve(n).toFile());
+        }
+        System.out.println("textures: " + tex.size());
+
+        // palette: 450x3, distinct colours (hue ramp over the columns, three brightness rows)
+        BufferedImage pal = new BufferedImage(450, 3, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 450; i++) for (int j = 0; j < 3; j++)
+            pal.setRGB(i, j, java.awt.Color.HSBtoRGB(i / 450f, 1f, 1f - j * 0.3f));
+        ImageIO.write(pal, "png", dir.resolve("palette").toFile());
+
+        // mousemap: blue 191 inside the 64x32 tile diamond, the corners give the neighbour tile
+        // (screen-up-left = x-1: 98, up-right = y-1: 69, down-left = y+1: 138, down-right = x+1: 184)
+        BufferedImage mm = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 32; y++) for (int x = 0; x < 64; x++) {
+            double dx = (x + 0.5 - 32) / 32.0, dy = (y + 0.5 - 16) / 16.0;
+            int blue;
+            if (Math.abs(dx) + Math.abs(dy) <= 1) blue = 191;
+            else if (dy < 0) blue = dx < 0 ? 98 : 69;
+            else blue = dx < 0 ? 138 : 184;
+            mm.setRGB(x, y, blue);
+        }
+        ImageIO.write(mm, "png", dir.resolve("mousemap").toFile());
+    }
+
+    // ---------------------------------------------------------------- atlases and name tables
+
+    static final int GUI_IDS = 1614, LAYER0_IDS = 462, LAYER1_IDS = 1066, SAMES = 388, EFFECTS = 1322;
+
+    static void nameTablesAndAtlases() throws IOException {
+        Path xml = files.resolve("xml");
+        List<String> table = new ArrayList<>(), atlas = new ArrayList<>();
+        for (int i = 0; i < GUI_IDS; i++) {
+            table.add("<gui name=\"gui_" + i + "\" id=\"" + i + "\"/>");
+            atlas.add(sprite("gui_" + i, 64, 64, 16, 16));
+        }
+        writeXml(xml.resolve("guixmldata.xml"), "guixmldata", table);
+        writeXml(xml.resolve("gui.xml"), "sprites", atlas);
+
+        // layer0: a tile and a decal name for every id, each on its own 64x32 cell of the 1024 atlas
+        table = new ArrayList<>();
+        atlas = new ArrayList<>();
+        for (int i = 0; i < LAYER0_IDS; i++) {
+            table.add("<layer0 name=\"tile_" + i + "\" id=\"" + i + "\"/>");
+            table.add("<layer0 name=\"decal_" + i + "\" id=\"" + i + "\"/>");
+            atlas.add(sprite("tile_" + i, (i % 16) * 64, (i / 16) * 32, 64, 32));
+            atlas.add(sprite("decal_" + i, (i % 16) * 64, (i / 16) * 32, 64, 32));
+        }
+        for (int i = 0; i < 4; i++) atlas.add(sprite("rain_" + i, 0, 1000, 2, 8));
+        atlas.add(sprite("nightfly", 0, 1010, 4, 4));
+        atlas.add(sprite("esocsepp", 8, 1010, 4, 4));
+        writeXml(xml.resolve("layer0xmldata.xml"), "layer0xmldata", table);
+        writeXml(xml.resolve("layer0.xml"), "sprites", atlas);
+
+        table = new ArrayList<>();
+        atlas = new ArrayList<>();
+        for (int i = 0; i < LAYER1_IDS; i++) {
+            table.add("<layer1 name=\"obj_" + i + "\" id=\"" + i + "\" xoff=\"0\" yoff=\"0\"/>");
+            atlas.add(sprite("obj_" + i, 0, 0, 64, 64));
+        }
+        writeXml(xml.resolve("layer1xmldata.xml"), "layer1xmldata", table);
+        writeXml(xml.resolve("layer1.xml"), "sprites", atlas);
+
+        table = new ArrayList<>();
+        for (int i = 0; i < SAMES; i++) table.add("<layer1 name=\"same_" + i + "\" id=\"" + i + "\" originalid=\"" + i + "\"/>");
+        writeXml(xml.resolve("layer1xmldatasames.xml"), "layer1xmldatasames", table);
+
+        atlas = new ArrayList<>();
+        for (int i = 0; i < EFFECTS; i++) atlas.add(sprite("eff_" + i, 0, 0, 32, 32));
+        writeXml(xml.resolve("effects.xml"), "sprites", atlas);
+    }
+
+    // ---------------------------------------------------------------- fonts
+
+    /** Atlas origins of the fonts small, medium, big, extra, medium black (talverex/font/Fonts_DATA). */
+    static final int[][] FONT_ORIGIN = {{1, 879}, {1341, 546}, {1344, 1}, {1, 250}, {1047, 977}};
+    static final int[] FONT_SIZE = {16, 20, 25, 32, 20};
+
+    /** Every printable ASCII character in each font; all glyphs use the font's white cell. */
+    static void fonts() throws IOException {
+        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<fonts>\n");
+        for (int f = 0; f < 5; f++) {
+            int h = FONT_SIZE[f], w = h / 2;
+            sb.append(" <font size=\"").append(h).append("\">\n");
+            for (int c = 32; c <= 126; c++) {
+                boolean space = c == ' ';
+                sb.append("  <char id=\"").append(c).append("\" x=\"0\" y=\"0\" width=\"").append(space ? 0 : Math.min(w, 16))
+                        .append("\" height=\"").append(space ? 0 : Math.min(h, 32)).append("\" xoffset=\"0\" yoffset=\"0\" xadvance=\"")
+                        .append(space ? w / 2 + 1 : Math.min(w, 16) + 1).append("\"/>\n");
+            }
+            sb.append(" </font>\n");
+        }
+        write(files.resolve("xml/fonts.xml"), sb.append("</fonts>\n").toString());
+        // no kerning pairs, one empty element per font
+        writeXml(files.resolve("xml/kerning.xml"), "kernings", List.of("<font/>", "<font/>", "<font/>", "<font/>", "<font/>"));
+    }
+
+    /** mge.xml: no entries (all NPC values default). */
+    static void smallTables() throws IOException {
+        writeXml(files.resolve("xml/mge.xml"), "mge", List.of());
+    }
+
+    // ---------------------------------------------------------------- sprite sheets
+
+    static final Set<String> NOT_SHEETS = Set.of("Layer0XML_DATA", "Layer0andEnvEffs_TextCords_and_VertexOffs_DATA",
+            "Layer1SameTexturesXML_DATA", "Layer1XML_DATA", "Layer1_TextCords_and_VertexOffs_DATA", "Effects_DATA",
+            "GUI_TextCords_and_Vertex_DATA", "Sprites_Global_DATA");
+    static final List<String> DIRS = List.of("1N", "2NE", "3E", "4SE", "5S");
+    static Path probeDir;
+
+    /**
+     * For every sheet class the sprite names are found by trying the name tokens of its own parser
+     * (action x direction x frame token) one sprite at a time and keeping the names that fill a table
+     * slot; all five directions of every kept name are written.
+     */
+    static void sheets() throws Exception {
+        probeDir = Files.createTempDirectory("datagen");
+        briravio.FilePathHandlerOWL.xmls = probeDir.toString();
+        Map<String, List<String>> classesByXml = new LinkedHashMap<>();
+        Map<String, List<String>> tokensByClass = new LinkedHashMap<>();
+        try (var list = Files.list(src.resolve("sprites"))) {
+            for (Path p : (Iterable<Path>) list.sorted()::iterator) {
+                String cls = p.getFileName().toString().replace(".java", "");
+                if (!cls.endsWith("_DATA") || NOT_SHEETS.contains(cls)) continue;
+                String text = Files.readString(p).replaceAll("\"\\s*\\+\\s*\"", "");
+                Matcher m = Pattern.compile("\"([A-Za-z0-9_]+\\.xml)\"").matcher(text);
+                if (!m.find()) continue;
+                classesByXml.computeIfAbsent(m.group(1), k -> new ArrayList<>()).add(cls);
+                tokensByClass.put(cls, new ArrayList<>(new LinkedHashSet<>(all(Pattern.compile("contains\\(\"([^\"]+)\"\\)"), text, 1))));
+            }
+        }
+        for (Map.Entry<String, List<String>> e : classesByXml.entrySet()) {
+            Set<String> names = new LinkedHashSet<>();
+            for (String cls : e.getValue()) names.addAll(probe(cls, e.getKey(), tokensByClass.get(cls)));
+            List<String> lines = new ArrayList<>();
+            for (String n : names) lines.add(sprite(n, 0, 0, 32, 48));
+            writeXml(probeDir.resolve(e.getKey()), "sprites", lines);
+            for (String cls : e.getValue()) {
+                Class<?> c = Class.forName("sprites." + cls);
+                clear(c);
+                c.getMethod("build").invoke(null);
+                List<String> empty = nulls(c);
+                if (!empty.isEmpty()) System.out.println(e.getKey() + " " + cls + " empty slots: " + empty);
+            }
+            writeXml(files.resolve("xml").resolve(e.getKey()), "sprites", lines);
+        }
+        System.out.println("sprite sheets: " + classesByXml.size());
+    }
+
+    static List<String> probe(String cls, String xml, List<String> tokens) throws Exception {
+        Class<?> c = Class.forName("sprites." + cls);
+        List<String> dirs = new ArrayList<>(), words = new ArrayList<>(), nums = new ArrayList<>();
+        for (String t : tokens) {
+            if (DIRS.contains(t)) dirs.add(t);
+            else if (t.matches("\\d+")) nums.add(t);
+            else words.add(t);
+        }
+        nums.add(0, "");
+        String probeDirToken = dirs.isEmpty() ? "" : dirs.get(0);
+        Set<String> covered = new LinkedHashSet<>();
+        List<String> names = new ArrayList<>();
+        for (String w : words) {
+            for (String n : nums) {
+                String base = join(w, "%D", n);
+                List<String> got = tryName(c, xml, base.replace("%D", probeDirToken));
+                if (got == null || covered.containsAll(got)) continue;
+                covered.addAll(got);
+                if (dirs.isEmpty()) names.add(base.replace("_%D", "").replace("%D_", "").replace("%D", ""));
+                else for (String d : dirs) names.add(base.replace("%D", d));
+            }
+        }
+        return names;
+    }
+
+    static String join(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String p : parts) if (!p.isEmpty()) sb.append(sb.length() > 0 ? "_" : "").append(p);
+        return sb.toString();
+    }
+
+    /** Builds the class from a one-sprite file; returns the filled slots, or null if the parser threw. */
+    static List<String> tryName(Class<?> c, String xml, String name) throws Exception {
+        writeXml(probeDir.resolve(xml), "sprites", List.of(sprite(name, 0, 0, 32, 48)));
+        clear(c);
+        try {
+            c.getMethod("build").invoke(null);
+        } catch (java.lang.reflect.InvocationTargetException ex) {
+            return null;
+        }
+        List<String> filled = new ArrayList<>();
+        walk(c, filled, true, false);
+        return filled.isEmpty() ? null : filled;
+    }
+
+    static void clear(Class<?> c) throws Exception {
+        walk(c, null, false, true);
+    }
+
+    static List<String> nulls(Class<?> c) throws Exception {
+        List<String> r = new ArrayList<>();
+        walk(c, r, false, false);
+        return r;
+    }
+
+    /** Visits the leaves of every static object array of c: collects filled or empty slots, or clears them. */
+    static void walk(Class<?> c, List<String> out, boolean wantFilled, boolean clear) throws Exception {
+        for (Field f : c.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) || !f.getType().isArray() || f.getType().getComponentType().isPrimitive()) continue;
+            f.setAccessible(true);
+            walkArray(f.get(null), f.getName(), out, wantFilled, clear);
+        }
+    }
+
+    static void walkArray(Object arr, String key, List<String> out, boolean wantFilled, boolean clear) {
+        if (arr == null) return;
+        boolean leaf = !arr.getClass().getComponentType().isArray();
+        for (int i = 0; i < Array.getLength(arr); i++) {
+            if (leaf) {
+                Object v = Array.get(arr, i);
+                if (clear) Array.set(arr, i, null);
+                else if ((v != null) == wantFilled) out.add(key + "[" + i + "]");
+            } else walkArray(Array.get(arr, i), key + "[" + i + "]", out, wantFilled, clear);
+        }
+    }
+
+    // ---------------------------------------------------------------- maps
+
+    static final short GROUND = 10; // an ordinary ground tile id of layer0xmldata.xml
+
+    static void maps() throws IOException {
+        Map<String, int[]> sizes = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("maps_2\\[(\\d+)\\] *= *new MapObject\\([^,]+, *(\\d+), *(\\d+), *\"([^\"]+)\"")
+                .matcher(read("maps/MapsDatabaseAndLoreDirt.java"));
+        while (m.find()) sizes.put(m.group(1), new int[]{Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))});
+        writeMap("mainmenu", sizes.get("9"), new int[0][]);
+        // intro cast: the dragon walks to (30,28); the others stand by the player's spawn (27,29)
+        writeMap("intro", sizes.get("73"), new int[][]{{40, 24, 197}, {29, 30, 198}, {30, 31, 199}, {28, 31, 200}, {31, 30, 201}});
+        writeMap("darkwood1", sizes.get("0"), new int[0][]);
+    }
+
+    static void writeMap(String name, int[] size, int[][] npcs) throws IOException {
+        SaveMap2 map = new SaveMap2();
+        map.MAPtoGame = new Tile_toGame[size[0]][size[1]];
+        for (int i = 0; i < size[0]; i++) for (int j = 0; j < size[1]; j++) {
+            map.MAPtoGame[i][j] = new Tile_toGame();
+            map.MAPtoGame[i][j].layer0 = GROUND;
+        }
+        for (int[] n : npcs) map.MAPtoGame[n[0]][n[1]].NPC = (short) n[2];
+        Path p = files.resolve("maps").resolve(name + ".obc");
+        Files.createDirectories(p.getParent());
+        try (OutputStream os = new GZIPOutputStream(Files.newOutputStream(p)); ObjectOutputStream oos = new ObjectOutputStream(os)) {
+            oos.writeObject(map);
+        }
+    }
+
+    // ---------------------------------------------------------------- dialogs
+
+    /** Every topic file of the dialog classes: one topic line, one NPC answer, one closing reply. */
+    static void dialogs() throws IOException {
+        Set<String> topics = new LinkedHashSet<>();
+        try (var walk = Files.walk(src.resolve("dialogs"))) {
+            for (Path p : (Iterable<Path>) walk.filter(Files::isRegularFile).sorted()::iterator) {
+                String t = Files.readString(p).replaceAll("\\s", "");
+                topics.addAll(all(Pattern.compile("buidDialogTree\\(\"([^\"]*)\",\"([^\"]*)\""), t, 0));
+            }
+        }
+        Pattern two = Pattern.compile("\"([^\"]*)\",\"([^\"]*)\"");
+        for (String t : topics) {
+            Matcher m = two.matcher(t);
+            m.find();
+            String dir = m.group(1), file = m.group(2);
+            String topic = file.replace(".xml", "");
+            writeXml(files.resolve("dialogs/en").resolve(dir).resolve(file), "dialog", List.of(
+                    "<dia pl=\"\" str=\"Topic " + topic + "\"/>",
+                    "<dia npc=\"\" str=\"This is the placeholder answer of " + dir + ".\"/>",
+                    "<dia pl=\"\" str=\"Goodbye.\" jumpNPCd=\"0\" jumpPlayerd=\"0\"/>"));
+        }
+        System.out.println("dialog topics: " + topics.size());
+    }
+
+    // ---------------------------------------------------------------- sounds
+
+    /** A short silent Ogg Vorbis file (oggenc) copied to every name of Sound_DataBase.NAMES. */
+    static void sounds() throws Exception {
+        String t = read("lanvovel/Sound_DataBase.java");
+        Matcher block = Pattern.compile("NAMES = \\{(.*?)\\};", Pattern.DOTALL).matcher(t);
+        block.find();
+        List<String> names = all(Pattern.compile("\"([^\"]+)\""), block.group(1), 1);
+        Path dir = files.resolve("sounds");
+        Files.createDirectories(dir);
+        Path silent = probeDir.resolve("silent.ogg");
+        Path raw = probeDir.resolve("silent.raw");
+        Files.write(raw, new byte[22050 / 10 * 2]); // 0.1 s, 16-bit mono
+        Process p = new ProcessBuilder("oggenc", "-Q", "-r", "-B", "16", "-C", "1", "-R", "22050", "-o", silent.toString(), raw.toString())
+                .inheritIO().start();
+        if (p.waitFor() != 0) throw new IOException("oggenc failed");
+        for (String n : names) {
+            Path target = dir.resolve(n + ".ogg");
+            if (!Files.exists(target)) Files.copy(silent, target);
+        }
+        System.out.println("sounds: " + names.size());
+    }
+}
