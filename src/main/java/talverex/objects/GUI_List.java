@@ -112,10 +112,45 @@ public class GUI_List {
     
     /**
      * Inserts a plain text line at position index (the save list puts each slot's name at its
-     * slot number).
+     * slot number). Empty slots have no line, so a position past the end appends the line. The
+     * new line and every line after it are laid out again along orient, the same way add places
+     * an element after its predecessor.
      */
     public void add(int index, String text) {
-        // STUB: filled in by the GUI issue
+        OWL_String line = new OWL_String(0, 1f, 1f, 1f, 1f, text);
+        int at = index < size ? index : size;
+
+        this.list.add(at, line);
+        // +2 skips the two highlight alpha slots at the start of alpha_backup.
+        alpha_backup.add(at + 2, line.a);
+        this.size++;
+
+        for (int i = at; i < size; i++) {
+            GUI_List_Element node = this.list.get(i);
+            if (i == 0) {
+                node.original_stx = this.first_stx - node.givePlusStxValue();
+                node.original_sty = this.first_sty;
+            } else {
+                GUI_List_Element pre = this.list.get(i - 1);
+                switch (orient) {
+                    case X: {
+                        node.original_stx = pre.original_stx + pre.max_width + interval;
+                        node.original_sty = this.first_sty;
+                    }
+                    break;
+                    case Y: {
+                        node.original_stx = this.first_stx - node.givePlusStxValue();
+                        node.original_sty = pre.original_sty + pre.all_line_height + interval;
+                    }
+                    break;
+                }
+            }
+            node.stx = node.original_stx;
+            node.sty = node.original_sty;
+            node.endx = node.stx + node.max_width;
+            node.endy = node.sty + node.all_line_height;
+        }
+        listValues(line);
     }
 
     /**
