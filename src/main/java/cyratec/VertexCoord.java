@@ -1,16 +1,25 @@
 package cyratec;
 
-
-
+/**
+ * The four corners of a freely shaped quad, in the order p1 (top left), p2 (top right), p3 (bottom
+ * right), p4 (bottom left). Unlike FastVertexCoord the corners are independent and float, so they
+ * can be moved by fractional deltas (swaying, sliding layer1 objects).
+ */
 public class VertexCoord {
-	public float p1x;
-	public float p1y;
-	public float p2x;
-	public int p2y;
-	public float p3x;
-	public float p3y;
-	public int p4x;
-	public int p4y;
-	public VertexCoord(int a0, int a1, int a2, int a3, int a4, int a5, int a6, int a7) {
+
+	public float p1x, p1y;
+	public float p2x, p2y;
+	public float p3x, p3y;
+	public float p4x, p4y;
+
+	public VertexCoord(int p1x, int p1y, int p2x, int p2y, int p3x, int p3y, int p4x, int p4y) {
+		this.p1x = p1x;
+		this.p1y = p1y;
+		this.p2x = p2x;
+		this.p2y = p2y;
+		this.p3x = p3x;
+		this.p3y = p3y;
+		this.p4x = p4x;
+		this.p4y = p4y;
 	}
 }

@@ -49,6 +49,8 @@ public final class RenderWith_Legacy {
      * nothing was batched it returns without a draw call and leaves GL state untouched.
      */
     public static void render() {
+        // RenderWith_Modern draws with this class's code, so there its batches go to the shader path.
+        if (Globals.modernSystem) { RenderWith_Modern.render(); return; }
 
         //-----------------------------------------
         if (RenderDispatch.draws == 0) {
