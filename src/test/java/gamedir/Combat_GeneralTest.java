@@ -1,0 +1,130 @@
+package gamedir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class Combat_GeneralTest {
+
+	@Before
+	public void world() {
+		HeadlessWorld.setUp(20, 20);
+	}
+
+	@After
+	public void restore() {
+		HeadlessWorld.restore();
+	}
+
+	private static int count(Combat_General.HitType[] results, Combat_General.HitType type) {
+		int n = 0;
+		for (Combat_General.HitType h : results) if (h == type) n++;
+		return n;
+	}
+
+	@Test
+	public void hitMissAndCritBranches() {
+		NPC weak = HeadlessWorld.npc(2, 2, 1, 100);
+		NPC strong = HeadlessWorld.npc(3, 3, 40, 100);
+
+		// forced criticals and immunity decide before any roll
+		assertEquals(Combat_General.HitType.CRIT, Combat_General.meleeHit(strong, weak, true));
+		assertEquals(Combat_General.HitType.CRIT, Combat_General.bowHit(strong, weak, true, false));
+		strong.fireImmune = true;
+		assertEquals(Combat_General.HitType.IMMUNE,
+				Combat_General.spellHit(strong, Combat_General.DamageType.FIRE, weak, true, new StringBuilder("x")));
+
+		// chances from levels: 39 levels above -> miss capped, crit 0; far below -> miss floor, crit capped
+		assertEquals(Combat_General.MAX_CHANCE, Combat_General.meleeMissChance(weak, strong), 1e-9);
+		assertEquals(0.0, Combat_General.meleeCritChance(weak, strong), 1e-9);
+		assertEquals(Combat_General.MIN_MISS_CHANCE, Combat_General.meleeMissChance(strong, weak), 1e-9);
+		assertEquals(Combat_General.MAX_CHANCE, Combat_General.meleeCritChance(strong, weak), 1e-9);
+		// one level apart, no stats: base miss plus one level step
+		NPC peer = HeadlessWorld.npc(4, 4, 2, 100);
+		assertEquals(Combat_General.BASE_MISS_CHANCE + Combat_General.LEVEL_DIFFERENCE_CHANCE,
+				Combat_General.spellMissChance(weak, peer), 1e-9);
+
+		Combat_General.HitType[] low = new Combat_General.HitType[600];
+		Combat_General.HitType[] high = new Combat_General.HitType[600];
+		for (int i = 0; i < low.length; i++) {
+			low[i] = Combat_General.meleeHit(strong, weak, false);
+			high[i] = Combat_General.meleeHit(weak, strong, false);
+		}
+		assertTrue(count(low, Combat_General.HitType.MISS) > 360);
+		assertEquals(0, count(low, Combat_General.HitType.CRIT));
+		assertTrue(count(high, Combat_General.HitType.CRIT) > 360);
+		assertTrue(count(high, Combat_General.HitType.MISS) < 40);
+
+		// a nimble defender dodges, and the attacker is marked for counter strikes
+		weak.dexterity = 500;
+		Combat_General.HitType[] dodged = new Combat_General.HitType[200];
+		for (int i = 0; i < dodged.length; i++) dodged[i] = Combat_General.meleeHit(weak, strong, false);
+		assertTrue(count(dodged, Combat_General.HitType.DODGE) > 100);
+		assertTrue(Combat_General.didMyTarget_Dodged(strong));
+		// a stunned defender cannot dodge
+		weak.addDebuff_or_Buff(new buffs.Stun_debuff(strong, weak));
+		for (int i = 0; i < dodged.length; i++) dodged[i] = Combat_General.meleeHit(weak, strong, false);
+		assertEquals(0, count(dodged, Combat_General.HitType.DODGE));
+	}
+
+	@Test
+	public void deathGivesExperienceOnce() {
+		int before = Globals.player.experience;
+		NPC mob = HeadlessWorld.npc(5, 5, 3, 40);
+
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(mob, Globals.player, 25, false, 10,
+				Combat_General.DamageType.FIRE, Combat_General.HitType.HIT);
+		assertEquals(15, mob.actual_Health);
+		assertFalse(mob.dead);
+		assertEquals(35, mob.agroList.get(0).agroMeter);
+		assertTrue(Combat_General.playerDealthDamage);
+
+		// a miss changes nothing but the agro
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(mob, Globals.player, 25, true, 0,
+				Combat_General.DamageType.FIRE, Combat_General.HitType.MISS);
+		assertEquals(15, mob.actual_Health);
+
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromDOT(mob, Globals.player, 20, 0, (short) 1,
+				Combat_General.DamageType.POISON);
+		assertTrue(mob.dead);
+		int gained = Globals.player.experience - before;
+		assertEquals(Combat_General.KILL_EXPERIENCE_PER_LEVEL * 3, gained);
+
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(mob, Globals.player, 25, false, 0,
+				Combat_General.DamageType.FIRE, Combat_General.HitType.HIT);
+		assertEquals(gained, Globals.player.experience - before);
+
+		// a kill by another NPC gives the player nothing
+		NPC other = HeadlessWorld.npc(6, 6, 3, 10);
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(other, HeadlessWorld.npc(7, 7, 1, 10), 50, false, 0,
+				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
+		assertTrue(other.dead);
+		assertEquals(gained, Globals.player.experience - before);
+	}
+
+	@Test
+	public void healingAndManaStayWithinMaximum() {
+		NPC n = HeadlessWorld.npc(2, 2, 1, 100);
+		n.vitality = 2; // +100 max health
+		n.base_Mana = 50;
+		n.intellect = 1; // +50 max mana
+		assertEquals(200, Combat_General.giveMaximum_Health(n));
+		Combat_General.heal(n, 30, false, true);
+		assertEquals(160, n.actual_Health);
+		Combat_General.heal(n, 500, false, false);
+		assertEquals(200, n.actual_Health);
+		n.actual_Health = 100;
+		n.addDebuff_or_Buff(new buffs.NegateHealPercent_50buff(n, n));
+		Combat_General.heal(n, 40, false, false);
+		assertEquals(120, n.actual_Health);
+
+		Combat_General.mana_Regen(n, 500);
+		assertEquals(100, n.actual_Mana);
+		Combat_General.mana_Regen(n, -500);
+		assertEquals(0, n.actual_Mana);
+	}
+}
