@@ -95,6 +95,26 @@ OVERRIDE = {
     ('simple', 65): 'Points left: %r%%data%%r%',
     # the yes/no questions of Exit, ExitToMenu and Delete_Save
     ('escape_menu', 31): 'Are you sure?',
+    # lines that the added classes give a use to: damage type names and combat log lines
+    # (Combat_General), the final-fight question, crafting titles and menus, save panel words
+    ('after_release', 10): 'Arcane', ('after_release', 11): 'Fire', ('after_release', 12): 'Frost',
+    ('after_release', 13): 'Physical', ('after_release', 14): 'Poison', ('after_release', 15): 'Shadow',
+    ('after_release', 16): 'Water', ('after_release', 17): 'The beta is over',
+    ('after_release', 128): '%data% hits %data% for %data% %data% damage',
+    ('after_release', 129): '%data% critically hits %data% for %data% %data% damage',
+    ('after_release', 130): '%data% misses %data%', ('after_release', 131): '%data% attacks, %data% dodges',
+    ('after_release', 132): '%data% attacks, %data% parries',
+    ('after_release', 133): '%data% hits %data% for %data% %data% damage, blocked',
+    ('after_release', 134): '%data% is immune to %data%', ('after_release', 135): '%data% resists %data%',
+    ('after_release', 136): '%data% dies', ('after_release', 137): '%data% takes %data% %data% damage',
+    ('after_release', 138): '%data% is healed for %data%',
+    ('after_release', 139): '%data% is critically healed for %data%',
+    ('after_release', 173): 'Ready for the final fight?',
+    ('crafting', 60): 'Cooking', ('crafting', 61): 'Alchemy', ('crafting', 62): 'Blacksmithing',
+    ('crafting', 63): 'You already have this recipe: ', ('crafting', 64): 'Roast',
+    ('crafting', 65): 'Cook a recipe', ('crafting', 66): 'Put milk into the churn',
+    ('escape_menu', 5): 'Save', ('escape_menu', 6): 'Delete',
+    ('escape_menu', 18): '(empty)', ('escape_menu', 34): 'Overwrite this save?',
 }
 
 

@@ -25,7 +25,7 @@ public final class BetaOverPanel {
         if (panel != null) {
             return;
         }
-        message = new OWL_String(1, 1, 1, 1, 1, 400, Texts.after_release[10]);
+        message = new OWL_String(1, 1, 1, 1, 1, 400, Texts.after_release[17]);
         final int wd = message.max_width + 30;
         final int ht = message.all_line_height + 70;
         panel = new SimplePanel(GUI_Variables.horRes / 2 - wd / 2, GUI_Variables.verRes / 2 - ht / 2, wd, ht, (short) 96, false, false, false, false, false);
