@@ -1,0 +1,186 @@
+package talverex.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import gamedir.Globals;
+import gamedir.HeadlessWorld;
+
+import talverex.Bar;
+import talverex.GUI_Variables;
+
+import objektumok.ItemsFixture;
+import objektumok.ObjectID_Database;
+import objektumok.Objektum;
+import objektumok.Objektum_Builder;
+
+/**
+ * Containers as the player uses them: looting a chest into the inventory tabs, dragging (a split
+ * part of) a stack between containers, trading, sorting, and the stacking rules under them. The
+ * inventory tabs and bars are built with the frame look that needs no sprites (3).
+ */
+public class SlotArrayTest {
+
+	private static final short APPLE = 0, WOOD = 1299, SWORD = 159;
+
+	private SlotArray oldFood, oldMisc, oldWeapon, oldSort, oldBar1, oldBar2;
+	private short oldMoving;
+
+	@Before
+	public void setUp() {
+		HeadlessWorld.setUp(10, 10);
+		ItemsFixture.setUp();
+		oldFood = Inventory.food; oldMisc = Inventory.misc; oldWeapon = Inventory.weaponTool;
+		oldSort = Inventory.forsorting; oldBar1 = Bar.bar01; oldBar2 = Bar.bar02;
+		oldMoving = GUI_Variables.slotmozgatnumber;
+
+		Inventory.food = tab("Food", Objektum.INVTYPE.FOOD, 67);
+		Inventory.weaponTool = tab("Weapons/Tools", Objektum.INVTYPE.WEAPON_TOOL, 69);
+		Inventory.misc = tab("Misc", Objektum.INVTYPE.MISC, 72);
+		Inventory.forsorting = new SlotArray("Sort", 3, false, 0, 0, 8, 6, false, false);
+		Bar.bar01 = bar(74);
+		Bar.bar02 = bar(75);
+		GUI_Variables.slotmozgatnumber = 0;
+	}
+
+	@After
+	public void tearDown() {
+		Inventory.food = oldFood; Inventory.misc = oldMisc; Inventory.weaponTool = oldWeapon;
+		Inventory.forsorting = oldSort; Bar.bar01 = oldBar1; Bar.bar02 = oldBar2;
+		GUI_Variables.slotmozgatnumber = oldMoving;
+		ItemsFixture.restore();
+		HeadlessWorld.restore();
+	}
+
+	private static SlotArray tab(String name, Objektum.INVTYPE type, int id) {
+		SlotArray a = new SlotArray(name, 3, false, 0, 0, 8, 6, false, false, type, -1);
+		a.identification.set(-1, -1, (short) id, true);
+		return a;
+	}
+
+	private static SlotArray bar(int id) {
+		SlotArray a = new SlotArray("Bar", 3, false, 0, 0, 11, 2, false, false, null, -1);
+		a.identification.set(-1, -1, (short) id, true);
+		return a;
+	}
+
+	private static SlotArray chest(int columns, int rows) {
+		SlotArray a = new SlotArray("Chest", 3, false, 0, 0, columns, rows, false, false, null, -1);
+		a.identification.set(5, 5, (short) 120, false);
+		return a;
+	}
+
+	@Test
+	public void lootingAChestFillsTheInventoryTabsAndThalersBecomeMoney() {
+		SlotArray chest = chest(3, 3);
+		chest.putNPCcontainer(APPLE, 3);
+		chest.putNPCcontainer(WOOD, 2);
+		chest.putNPCcontainer(ObjectID_Database.thaller, 30);
+		chest.putNPCcontainer(ObjectID_Database.thaller, 12);
+		// thalers in a chest are one object whose cost is the amount
+		assertEquals(42, chest.search_id_return_obj(ObjectID_Database.thaller).cost);
+		int money = Globals.player.money;
+
+		chest.takeall();
+
+		assertTrue(chest.empty());
+		assertEquals(3, Inventory.food.search_fromidand_return_db(APPLE));
+		assertEquals(2, Inventory.misc.search_fromidand_return_db(WOOD));
+		assertEquals(money + 42, Globals.player.money);
+		// the bars took nothing: they only join stacks the player put there
+		assertTrue(Bar.bar01.empty());
+	}
+
+	@Test
+	public void draggingAStackOrASplitPartMovesItBetweenContainers() {
+		SlotArray chest = chest(3, 3);
+		chest.putNPCcontainer(APPLE, 5);
+
+		// split: the Use panel sets 2 of the 5 as the moving part
+		chest.shiftindex = 0;
+		chest.shiftset(2);
+		GUI_Variables.slotmozgatnumber = chest.identification.arrayID;
+		Inventory.food.put(chest);
+		assertEquals(2, Inventory.food.search_fromidand_return_db(APPLE));
+		assertEquals(3, chest.slots[0].darabszam);
+		assertEquals(0, GUI_Variables.slotmozgatnumber);
+		assertEquals(-1, chest.index);
+
+		// the rest as a whole stack joins the stack already there
+		chest.slot_act = 0;
+		chest.up();
+		assertEquals(chest.identification.arrayID, GUI_Variables.slotmozgatnumber);
+		assertEquals(APPLE, chest.move_object().id);
+		Inventory.food.put(chest);
+		assertTrue(chest.empty());
+		assertEquals(5, Inventory.food.slots[0].darabszam);
+
+		// a tab refuses items of another kind, and the move is cancelled
+		chest.putNPCcontainer(WOOD, 1);
+		chest.slot_act = 0;
+		chest.up();
+		Inventory.food.put(chest);
+		assertEquals(1, chest.slots[0].darabszam);
+		assertEquals(-1, chest.index);
+		assertEquals(0, GUI_Variables.slotmozgatnumber);
+	}
+
+	@Test
+	public void stacksFollowTheItemLimitAndTakingWorksAcrossSlots() {
+		SlotArray chest = chest(3, 1);
+		chest.size = 2; // items without a stack limit take this many per slot
+		chest.put(APPLE, 3);
+		assertEquals(2, chest.slots[0].darabszam);
+		assertEquals(1, chest.slots[1].darabszam);
+		assertFalse(chest.possible_put_in(SWORD, 2)); // swords stack 1: one slot is left
+		assertTrue(chest.possible_put_in(SWORD, 1));
+		chest.put(SWORD);
+		assertTrue(chest.put(Objektum_Builder.builder(APPLE, (short) 0))); // joins the stack of 1
+		assertFalse(chest.put(Objektum_Builder.builder(APPLE, (short) 0))); // full
+		assertEquals(2, chest.how_many_not_equals());
+
+		assertTrue(chest.search_fromidanddb_return_boolean(APPLE, 4));
+		assertEquals(1, chest.delete_id_db_return_remaning(APPLE, 5));
+		assertTrue(chest.slots[0].empty);
+		assertTrue(chest.slots[1].empty);
+
+		// a crafting grid takes only items of its crafting type
+		SlotArray oven = new SlotArray("Oven", 3, false, 0, 0, 3, 3, false, false, Objektum.CRAFTING_TYPE.OVEN);
+		assertTrue(oven.possible_put_in(APPLE, 1));
+		assertFalse(oven.possible_put_in(WOOD, 1));
+	}
+
+	@Test
+	public void tradingMovesAllOrNothing() {
+		SlotArray vendor = chest(4, 1);
+		vendor.putNPCcontainer(SWORD, 3);
+		SlotArray small = chest(2, 1);
+
+		assertFalse(vendor.transaction(small, 3, 0, false));
+		assertEquals(3, vendor.search_fromidand_return_db(SWORD));
+		assertTrue(small.empty());
+
+		assertTrue(vendor.transaction(Inventory.weaponTool, 1, 0, false));
+		assertEquals(1, Inventory.weaponTool.search_fromidand_return_db(SWORD));
+		assertEquals(2, vendor.search_fromidand_return_db(SWORD));
+	}
+
+	@Test
+	public void sortingMergesPartStacksOfATab() {
+		Inventory.food.put(APPLE, 2);
+		Inventory.food.slots[5].obj_array.add(Objektum_Builder.builder(APPLE, (short) 0));
+		Inventory.food.slots[5].darabszam = 1;
+		Inventory.food.slots[5].empty = false;
+
+		InventoryOperations.sorting(Inventory.food);
+
+		assertEquals(3, Inventory.food.slots[0].darabszam);
+		assertTrue(Inventory.food.slots[1].empty);
+		assertTrue(Inventory.food.slots[5].empty);
+	}
+}
