@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class Combat_GeneralTest {
 
-	@Before
-	public void world() {
-		HeadlessWorld.setUp(20, 20);
-	}
-
-	@After
-	public void restore() {
-		HeadlessWorld.restore();
-	}
+	@Rule
+	public final HeadlessWorld world = new HeadlessWorld(20, 20);
 
 	private static int count(Combat_General.HitType[] results, Combat_General.HitType type) {
 		int n = 0;

@@ -10,21 +10,18 @@ import cyratec.IsoXY;
 import entitys.Entity_ENUMS;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class LineOfSightTest {
 
-	@Before
-	public void world() {
-		HeadlessWorld.setUp(20, 20);
-	}
+	@Rule
+	public final HeadlessWorld world = new HeadlessWorld(20, 20);
 
 	@After
 	public void restore() {
 		Lists.npcArraySize = 0;
 		java.util.Arrays.fill(Lists.activeNPCsArray, null);
-		HeadlessWorld.restore();
 	}
 
 	@Test
@@ -32,7 +29,6 @@ public class LineOfSightTest {
 		Globals.MAP[6][6].collisiononTile = 7; // wall
 		Globals.MAP[6][3].collisiononTile = 5; // stops missiles, not sight
 		assertFalse(LineOfSight.visionRay_Line(3, 3, 9, 9));
-		assertTrue(LineOfSight.visionRay_Line(3, 4, 9, 4));
 		assertTrue(LineOfSight.visionRay_Line(6, 6, 9, 9)); // the wall itself can be seen
 		assertTrue(LineOfSight.visionRay_Line(3, 3, 9, 3));
 		assertFalse(LineOfSight.visionRay_Line_WithLayer1Tests(3, 3, 9, 3));

@@ -7,9 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+
+import gamedir.HeadlessWorld;
 
 import objektumok.rings.Ring_Ring_Of_The_Firelord;
 import objektumok.specials.CupBottleJar;
@@ -20,22 +21,15 @@ import objektumok.trinket.Trinket;
 
 public class Objektum_BuilderTest {
 
-	@Before
-	public void setUp() {
-		ItemsFixture.setUp();
-	}
-
-	@After
-	public void tearDown() {
-		ItemsFixture.restore();
-	}
+	@Rule
+	public final HeadlessWorld world = new HeadlessWorld(10, 10);
 
 	private static Objektum build(int id) {
 		return Objektum_Builder.builder((short) id, (short) 0);
 	}
 
 	@Test
-	public void buildsTheItemOfEachBuilderFamily() {
+	public void buildsTheItemOfEachBuilderFamilyAndSpecialClass() {
 		assertTrue(build(0) instanceof Food);
 		assertEquals(Objektum.INVTYPE.FOOD, build(0).invtype);
 		assertTrue(build(1299) instanceof Material);
@@ -52,10 +46,8 @@ public class Objektum_BuilderTest {
 		// every call gives a new item with the asked id
 		assertNotSame(build(0), build(0));
 		assertEquals(1299, build(1299).id);
-	}
 
-	@Test
-	public void itemsWithAClassOfTheirOwnAreMadeByIdAndUnknownIdsGiveNull() {
+		// items with a class of their own are made by id, unknown ids give null
 		assertTrue(build(ObjectID_Database.safe_place_trinket) instanceof Safe_Place_Rune);
 		assertTrue(build(ObjectID_Database.simple_torch) instanceof Tool_Simple_Torch);
 		assertTrue(build(ObjectID_Database.mug_of_beer) instanceof CupBottleJar);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import briravio.FilePathHandlerOWL;
 
-import cyratec.EffectGFX;
 import cyratec.SaveMapFromGame;
 import cyratec.SaveName;
 import cyratec.SpecialSaveStateOnTile;
@@ -19,8 +18,6 @@ import gamedir.HeadlessWorld;
 import gamedir.Layer1_PlaceObject;
 import gamedir.NPC;
 import gamedir.Timer;
-
-import lanvovel.SoundSystem;
 
 import maps.MapObject;
 import maps.MapsDatabaseAndLoreDirt;
@@ -40,15 +37,9 @@ import java.util.stream.Stream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import sprites.Effects_DATA;
-
-import talverex.TooltipPanel;
-import talverex.objects.Tooltip_Object;
-import talverex.texts.ItemWorth;
-import talverex.texts.Texts;
-
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -60,16 +51,14 @@ public class SaveTest {
     private static final int MAP_ID = 5;
     private static final short WOOD = 1299;
 
+    @Rule
+    public final HeadlessWorld world = new HeadlessWorld(12, 10);
+
     private Path dir;
     private String oldSaves, oldTmp;
     private int oldActiveMap, oldFrom, oldContinue, oldDay, oldHour, oldMinute;
     private MapObject oldMap;
     private SaveName oldName2;
-    private StringBuilder[] oldEscapeMenu;
-    private short[] oldWorth;
-    private Tooltip_Object[] oldTooltips;
-    private EffectGFX[] oldEffects;
-    private boolean oldNullAudio;
     private int oldSavedAt;
 
     @Before
@@ -90,40 +79,11 @@ public class SaveTest {
         oldDay = Timer.day;
         oldHour = Timer.actualHour;
         oldMinute = Timer.actualMinute;
-        // what a chest and its items need without GL, sound and texts
-        oldEscapeMenu = Texts.escape_menu;
-        Texts.escape_menu = new StringBuilder[161];
-        for (int i = 0; i < Texts.escape_menu.length; i++) {
-            Texts.escape_menu[i] = new StringBuilder("x");
-        }
-        oldWorth = ItemWorth.itemsWorth;
-        ItemWorth.itemsWorth = new short[2048];
-        oldTooltips = TooltipPanel.tooltips.clone();
-        for (int i = 0; i < TooltipPanel.tooltips.length; i++) {
-            if (TooltipPanel.tooltips[i] == null) {
-                TooltipPanel.tooltips[i] = new Tooltip_Object();
-            }
-        }
-        oldEffects = Effects_DATA.effectSprites.clone();
-        for (int i = 0; i < Effects_DATA.effectSprites.length; i++) {
-            if (Effects_DATA.effectSprites[i] == null) {
-                Effects_DATA.effectSprites[i] = new EffectGFX(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1);
-            }
-        }
-        oldNullAudio = SoundSystem.nullAudio;
-        SoundSystem.nullAudio = true;
         oldSavedAt = Dispatcher.savedAtMinuteForAAsave;
-        HeadlessWorld.setUp(12, 10);
     }
 
     @After
     public void tearDown() throws IOException {
-        HeadlessWorld.restore();
-        Texts.escape_menu = oldEscapeMenu;
-        ItemWorth.itemsWorth = oldWorth;
-        System.arraycopy(oldTooltips, 0, TooltipPanel.tooltips, 0, oldTooltips.length);
-        System.arraycopy(oldEffects, 0, Effects_DATA.effectSprites, 0, oldEffects.length);
-        SoundSystem.nullAudio = oldNullAudio;
         Dispatcher.savedAtMinuteForAAsave = oldSavedAt;
         FilePathHandlerOWL.saves = oldSaves;
         FilePathHandlerOWL.saves_tmp = oldTmp;
@@ -158,7 +118,6 @@ public class SaveTest {
         villager.original_ISOY = 6;
         villager.money = 123;
         villager.where = 5;
-        Globals.MAP[8][7].NPConTile = villager;
         Globals.MAP[1][1].NPConTile = Globals.player;
         Globals.MAP[10][8].NPConTile = Globals.pet;
         Globals.pet.dead = false;

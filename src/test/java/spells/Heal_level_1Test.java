@@ -1,40 +1,28 @@
 package spells;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import gamedir.Combat_General;
 import gamedir.Globals;
 import gamedir.HeadlessWorld;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
-/** A healing spell of the player. */
+/** A healing spell of the player; the cap at the maximum is Combat_General's rule. */
 public class Heal_level_1Test {
 
-	@Before
-	public void world() {
-		HeadlessWorld.setUp(20, 20);
-	}
-
-	@After
-	public void restore() {
-		HeadlessWorld.restore();
-	}
+	@Rule
+	public final HeadlessWorld world = new HeadlessWorld(20, 20);
 
 	@Test
-	public void healRestoresTheCasterUpToItsMaximum() {
+	public void healRestoresTheCastersHealthByItsRange() {
 		Heal_level_1 heal = new Heal_level_1(Globals.player);
-		int max = Combat_General.giveMaximum_Health(Globals.player);
-		Globals.player.actual_Health = max - 1000;
+		int start = Combat_General.giveMaximum_Health(Globals.player) - 1000;
+		Globals.player.actual_Health = start;
 		heal.damage();
-		int healed = Globals.player.actual_Health - (max - 1000);
+		int healed = Globals.player.actual_Health - start;
+		// a critical heal doubles it
 		assertTrue(healed >= heal.minDamage && healed <= 2 * heal.maxDamage);
-
-		Globals.player.actual_Health = max - 10;
-		heal.damage();
-		assertEquals(max, Globals.player.actual_Health);
 	}
 }

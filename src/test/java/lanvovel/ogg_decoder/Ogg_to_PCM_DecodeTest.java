@@ -1,13 +1,11 @@
 package lanvovel.ogg_decoder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,7 +35,7 @@ public class Ogg_to_PCM_DecodeTest {
 		Ogg_to_PCM_Decode.decode(source, cache);
 
 		assertTrue(cache.exists());
-		assertEquals(false, new File(cache.getPath() + ".part").exists());
+		assertFalse(new File(cache.getPath() + ".part").exists());
 		try (DataInputStream in = new DataInputStream(Files.newInputStream(cache.toPath()))) {
 			assertEquals(1, in.readInt());
 			assertEquals(8000, in.readInt());
@@ -54,13 +52,17 @@ public class Ogg_to_PCM_DecodeTest {
 	}
 
 	@Test
-	public void rejectsDataThatIsNotOgg() {
+	public void aSourceThatIsNotOggLeavesNoCache() throws IOException {
+		File source = tmp.newFile("broken.ogg");
+		Files.write(source.toPath(), new byte[100]);
+		File cache = new File(tmp.getRoot(), "broken");
 		try {
-			Ogg_to_PCM_Decode.decode(new ByteArrayInputStream(new byte[100]),
-					new DataOutputStream(new ByteArrayOutputStream()));
+			Ogg_to_PCM_Decode.decode(source, cache);
 			fail("no IOException");
 		} catch (IOException expected) {
-			// the caller reports it and leaves the sound without a cache
+			// checklist_decode reports it and the sound stays without a cache
 		}
+		assertFalse(cache.exists());
+		assertFalse(new File(cache.getPath() + ".part").exists());
 	}
 }

@@ -4,136 +4,115 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
+import gamedir.HeadlessWorld;
+
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
+import objektumok.Objektum_Builder;
+
+import talverex.Combinable;
+import talverex.inventory.InventoryOperations;
 import talverex.inventory.SlotArray;
+import talverex.objects.Button;
 
 /**
- * Recipes through the project's own code: learning one, combining with enough and with too few
- * ingredients, and the same-recipe check of the new-recipe windows. Item ids from 2048 up are
- * player-made results, which need no item database; the combine slots are a small container.
+ * Recipes through the program's own code: the recipe table of a new game, combining in the
+ * combine window with too few and with enough ingredients, learning a recipe, and the same-recipe
+ * check of the new-recipe windows.
  */
 public class CraftTest {
 
-    private static final short RESULT = 2100, HERB = 2101, WATER = 2102, OTHER = 2103;
-    private static final short RECIPE_ID = 9001;
+    @Rule
+    public final HeadlessWorld world = new HeadlessWorld(10, 10);
+
+    private SlotArray oldContainer;
+    private Button oldButton;
+    private ArrayList<Short> oldCombinable, oldIds;
 
     @Before
-    public void reset() {
-        Recipes.clear_player_recipes();
+    public void setUp() {
+        oldContainer = Combinable.containerCombine;
+        oldButton = Combinable.combined;
+        oldCombinable = Combinable.combinable;
+        oldIds = Combinable.ids;
+        Recipes.reinit_Recipes();
     }
 
     @After
-    public void cleanUp() {
+    public void tearDown() {
+        Combinable.containerCombine = oldContainer;
+        Combinable.combined = oldButton;
+        Combinable.combinable = oldCombinable;
+        Combinable.ids = oldIds;
         Recipes.clear_player_recipes();
     }
 
-    /** 2 HERB + 1 WATER make RESULT in the combine window. */
-    private static Craft combineRecipe() {
-        return new Craft(0, 0, RECIPE_ID, Craft.SKILL_TYPE.NOTHING, Craft.LIST_TYPE.COMBINE,
-                new int[]{2, 1}, new short[]{RESULT, HERB, WATER});
+    @Test
+    public void combiningTakesTheIngredientsOnlyWhenThereAreEnough() {
+        // the combine window as Combinable.init and on() set it up
+        Combinable.containerCombine = new SlotArray("Combinable", 3, false, 0, 0, 5, 1, false, false, null, -1);
+        Combinable.containerCombine.identification.set(-1, -1, (short) 77, true);
+        Combinable.combined = new Button(0, 0, 100, 30, new StringBuilder("Combine"), 0, 1f, 1f, 1f, 1f);
+        Combinable.ids = new ArrayList<>();
+        Combinable.combinable = Recipes.create_combinable_list();
+        SlotArray slots = Combinable.containerCombine;
+        // recipe 364 of the game: one 1271 and five 400 make five 401
+        Craft recipe = Recipes.return_recipe((short) 364);
+
+        slots.put((short) 1271, 2);
+        slots.put((short) 400, 4);
+        assertTrue(Combinable.search_list());
+        Combinable.kovetelmenyallapot();
+        assertFalse(recipe.success());
+        assertEquals(0, recipe.how_many_possible());
+
+        slots.put((short) 400, 7);
+        Combinable.kovetelmenyallapot();
+        assertTrue(recipe.success());
+        assertEquals(2, recipe.how_many_possible());
+        Combinable.combinate();
+        assertEquals(1, slots.search_fromidand_return_db((short) 1271));
+        assertEquals(6, slots.search_fromidand_return_db((short) 400));
+        assertEquals(5, InventoryOperations.return_inventory(Objektum_Builder.builder((short) 401, (short) 0).invtype)
+                .search_fromidand_return_db((short) 401));
+
+        // taking more than there is reports what is still owed
+        assertEquals(2, recipe.remove(slots, 0, 3));
+        // another item among the ingredients matches no recipe
+        slots.put((short) 0, 1);
+        assertFalse(Combinable.search_list());
     }
 
     @Test
     public void learningARecipeAddsItOnceToThePlayersRecipes() {
-        Recipes.all_recipes.add(combineRecipe());
-        assertFalse(Recipes.learned_or_not(RECIPE_ID));
+        assertFalse(Recipes.learned_or_not((short) 46));
+        Recipes.learn_new_recipe((short) 46);
+        Recipes.learn_new_recipe((short) 46);
+        assertTrue(Recipes.learned_or_not((short) 46));
+        assertEquals(Arrays.asList((short) 46), Recipes.player_recipes);
 
-        Recipes.learn_new_recipe(RECIPE_ID);
-        Recipes.learn_new_recipe(RECIPE_ID);
-
-        assertTrue(Recipes.learned_or_not(RECIPE_ID));
-        assertEquals(Arrays.asList(RECIPE_ID), Recipes.player_recipes);
-        assertTrue(Recipes.create_combinable_list().contains(RECIPE_ID));
-
-        // An id no recipe has is not learned.
+        // an id no recipe has is not learned
         Recipes.learn_new_recipe((short) 9999);
         assertFalse(Recipes.learned_or_not((short) 9999));
     }
 
     @Test
-    public void combiningTakesTheIngredientsOnlyWhenThereAreEnough() throws Exception {
-        Craft recipe = combineRecipe();
-        assertTrue(recipe.search(new ArrayList<>(Arrays.asList(WATER, HERB))));
-        assertFalse(recipe.search(new ArrayList<>(Arrays.asList(HERB))));
-        assertFalse(recipe.search(new ArrayList<>(Arrays.asList(HERB, WATER, OTHER))));
-
-        // Too few: one herb short.
-        Slots few = Slots.with(HERB, 1, WATER, 1);
-        recipe.all_requirement_test(few);
-        assertFalse(recipe.success());
-        assertEquals(0, recipe.how_many_possible());
-
-        // Enough for two, as Combinable.combinate takes them.
-        Slots enough = Slots.with(HERB, 5, WATER, 2);
-        recipe.all_requirement_test(enough);
-        assertTrue(recipe.success());
-        assertEquals(2, recipe.how_many_possible());
-        for (int s = 0; s < recipe.arg_list; s++) {
-            assertEquals(0, recipe.remove(enough, s, recipe.kovi[s]));
-        }
-        assertEquals(3, enough.search_fromidand_return_db(HERB));
-        assertEquals(1, enough.search_fromidand_return_db(WATER));
-        assertEquals(1, recipe.darabszam);
-
-        // Taking more than there is reports what is still owed.
-        assertEquals(2, recipe.remove(few, 0, 3));
-    }
-
-    @Test
     public void aNewRecipeWithTheSameIngredientsIsTheSameRecipe() {
-        Craft recipe = new Craft(1, 0, RECIPE_ID, Craft.SKILL_TYPE.alchemy, Craft.LIST_TYPE.POTION,
-                new int[]{2, 1}, 5, new short[]{RESULT, HERB, WATER});
-        ArrayList<Short> ids = new ArrayList<>(Arrays.asList(WATER, (short) -1, HERB));
-        ArrayList<Integer> db = new ArrayList<>(Arrays.asList(1, 2));
+        // potion 46 of the game: 7 of 1210 and one 604 (the bottle) at alchemy 1
+        Craft recipe = Recipes.return_recipe((short) 46);
+        // as the alchemy window lists them: slot ids ended by -1, the bottle last
+        ArrayList<Short> ids = new ArrayList<>(Arrays.asList((short) 1210, (short) -1, (short) 604));
+        ArrayList<Integer> db = new ArrayList<>(Arrays.asList(7, 1));
 
         assertTrue(recipe.search(1, Craft.SKILL_TYPE.alchemy, null, null, ids, db));
         assertFalse(recipe.search(2, Craft.SKILL_TYPE.alchemy, null, null, ids, db));
         assertFalse(recipe.search(1, Craft.SKILL_TYPE.cooking, null, null, ids, db));
-        assertFalse(recipe.search(1, Craft.SKILL_TYPE.alchemy, null, null, ids, new ArrayList<>(Arrays.asList(1, 3))));
-    }
-
-    /**
-     * The combine slots as counts per item id. SlotArray's constructor needs the fonts and the GUI
-     * sprites, so this one is made without it.
-     */
-    static final class Slots extends SlotArray {
-        private Map<Short, Integer> items;
-
-        private Slots() {
-            super(null, 0, false, 0, 0, 0, 0, false, false);
-        }
-
-        static Slots with(Object... idCount) throws Exception {
-            Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            f.setAccessible(true);
-            Slots slots = (Slots) ((sun.misc.Unsafe) f.get(null)).allocateInstance(Slots.class);
-            slots.items = new HashMap<>();
-            for (int i = 0; i < idCount.length; i += 2) {
-                slots.items.put((Short) idCount[i], (Integer) idCount[i + 1]);
-            }
-            return slots;
-        }
-
-        @Override
-        public int search_fromidand_return_db(short id) {
-            return items.getOrDefault(id, 0);
-        }
-
-        @Override
-        public int delete_id_db_return_remaning(short id, int db) {
-            int have = items.getOrDefault(id, 0);
-            int taken = Math.min(have, db);
-            items.put(id, have - taken);
-            return db - taken;
-        }
+        assertFalse(recipe.search(1, Craft.SKILL_TYPE.alchemy, null, null, ids, new ArrayList<>(Arrays.asList(7, 2))));
     }
 }

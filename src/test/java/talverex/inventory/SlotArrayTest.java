@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import gamedir.Globals;
@@ -14,7 +15,6 @@ import gamedir.HeadlessWorld;
 import talverex.Bar;
 import talverex.GUI_Variables;
 
-import objektumok.ItemsFixture;
 import objektumok.ObjectID_Database;
 import objektumok.Objektum;
 import objektumok.Objektum_Builder;
@@ -28,45 +28,20 @@ public class SlotArrayTest {
 
 	private static final short APPLE = 0, WOOD = 1299, SWORD = 159;
 
-	private SlotArray oldFood, oldMisc, oldWeapon, oldSort, oldBar1, oldBar2;
+	@Rule
+	public final HeadlessWorld world = new HeadlessWorld(10, 10);
+
 	private short oldMoving;
 
 	@Before
 	public void setUp() {
-		HeadlessWorld.setUp(10, 10);
-		ItemsFixture.setUp();
-		oldFood = Inventory.food; oldMisc = Inventory.misc; oldWeapon = Inventory.weaponTool;
-		oldSort = Inventory.forsorting; oldBar1 = Bar.bar01; oldBar2 = Bar.bar02;
 		oldMoving = GUI_Variables.slotmozgatnumber;
-
-		Inventory.food = tab("Food", Objektum.INVTYPE.FOOD, 67);
-		Inventory.weaponTool = tab("Weapons/Tools", Objektum.INVTYPE.WEAPON_TOOL, 69);
-		Inventory.misc = tab("Misc", Objektum.INVTYPE.MISC, 72);
-		Inventory.forsorting = new SlotArray("Sort", 3, false, 0, 0, 8, 6, false, false);
-		Bar.bar01 = bar(74);
-		Bar.bar02 = bar(75);
 		GUI_Variables.slotmozgatnumber = 0;
 	}
 
 	@After
 	public void tearDown() {
-		Inventory.food = oldFood; Inventory.misc = oldMisc; Inventory.weaponTool = oldWeapon;
-		Inventory.forsorting = oldSort; Bar.bar01 = oldBar1; Bar.bar02 = oldBar2;
 		GUI_Variables.slotmozgatnumber = oldMoving;
-		ItemsFixture.restore();
-		HeadlessWorld.restore();
-	}
-
-	private static SlotArray tab(String name, Objektum.INVTYPE type, int id) {
-		SlotArray a = new SlotArray(name, 3, false, 0, 0, 8, 6, false, false, type, -1);
-		a.identification.set(-1, -1, (short) id, true);
-		return a;
-	}
-
-	private static SlotArray bar(int id) {
-		SlotArray a = new SlotArray("Bar", 3, false, 0, 0, 11, 2, false, false, null, -1);
-		a.identification.set(-1, -1, (short) id, true);
-		return a;
 	}
 
 	private static SlotArray chest(int columns, int rows) {
@@ -140,6 +115,7 @@ public class SlotArrayTest {
 		assertFalse(chest.possible_put_in(SWORD, 2)); // swords stack 1: one slot is left
 		assertTrue(chest.possible_put_in(SWORD, 1));
 		chest.put(SWORD);
+		assertFalse(chest.possible_put_in(APPLE, 2)); // only the stack of 1 has room
 		assertTrue(chest.put(Objektum_Builder.builder(APPLE, (short) 0))); // joins the stack of 1
 		assertFalse(chest.put(Objektum_Builder.builder(APPLE, (short) 0))); // full
 		assertEquals(2, chest.how_many_not_equals());
@@ -158,16 +134,17 @@ public class SlotArrayTest {
 	@Test
 	public void tradingMovesAllOrNothing() {
 		SlotArray vendor = chest(4, 1);
-		vendor.putNPCcontainer(SWORD, 3);
-		SlotArray small = chest(2, 1);
+		vendor.putNPCcontainer(APPLE, 5);
+		SlotArray small = chest(1, 1);
+		small.size = 2; // room for two apples
 
 		assertFalse(vendor.transaction(small, 3, 0, false));
-		assertEquals(3, vendor.search_fromidand_return_db(SWORD));
+		assertEquals(5, vendor.search_fromidand_return_db(APPLE));
 		assertTrue(small.empty());
 
-		assertTrue(vendor.transaction(Inventory.weaponTool, 1, 0, false));
-		assertEquals(1, Inventory.weaponTool.search_fromidand_return_db(SWORD));
-		assertEquals(2, vendor.search_fromidand_return_db(SWORD));
+		assertTrue(vendor.transaction(Inventory.food, 3, 0, false));
+		assertEquals(3, Inventory.food.search_fromidand_return_db(APPLE));
+		assertEquals(2, vendor.search_fromidand_return_db(APPLE));
 	}
 
 	@Test

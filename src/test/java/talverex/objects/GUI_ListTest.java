@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
-import java.util.Arrays;
 import java.util.zip.GZIPOutputStream;
 
 import org.jdom2.Element;
@@ -32,10 +31,12 @@ public class GUI_ListTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	private String savesBefore;
+	private FastFonts[] fontBefore;
 
 	/** Every printable character of the small font: 8x10 pixels, advance 9. */
 	@Before
 	public void setUp() {
+		fontBefore = Fonts_DATA.fontarraysmall.clone();
 		for (char c = 32; c < 127; c++) {
 			Element glyph = new Element("char").setAttribute("id", "" + (int) c).setAttribute("x", "0")
 					.setAttribute("y", "0").setAttribute("width", "8").setAttribute("height", "10")
@@ -48,7 +49,7 @@ public class GUI_ListTest {
 
 	@After
 	public void tearDown() {
-		Arrays.fill(Fonts_DATA.fontarraysmall, null);
+		System.arraycopy(fontBefore, 0, Fonts_DATA.fontarraysmall, 0, fontBefore.length);
 		FilePathHandlerOWL.saves = savesBefore;
 		GUI_Variables.savelist.clear();
 	}

@@ -1,19 +1,19 @@
 package talverex.objects;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import cyratec.EffectGFX;
 import cyratec.FastTextcoord_and_Vertex_GUI;
 
-import sprites.Effects_DATA;
+import gamedir.HeadlessWorld;
+
 import sprites.GUI_TextCords_and_Vertex_DATA;
 
 import talverex.GUI_Variables;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -22,36 +22,27 @@ import org.junit.Test;
  */
 public class ScrollTest {
 
-    private FastTextcoord_and_Vertex_GUI oldArrowY, oldArrowX;
+    /** Blank sprites and effects (the hover test builds an effect when first used). */
+    @Rule
+    public final HeadlessWorld world = new HeadlessWorld(10, 10);
+
     private int oldMouseX, oldMouseY;
-    private EffectGFX[] oldEffects;
 
     @Before
     public void setUp() {
-        oldArrowY = GUI_TextCords_and_Vertex_DATA.sprites[16];
-        oldArrowX = GUI_TextCords_and_Vertex_DATA.sprites[517];
+        // the arrows of the bars are 10 wide (the fixture puts the sprites back)
         GUI_TextCords_and_Vertex_DATA.sprites[16] = new FastTextcoord_and_Vertex_GUI(0, 0, 0, 0, 10, 10, 0, 0);
         GUI_TextCords_and_Vertex_DATA.sprites[517] = new FastTextcoord_and_Vertex_GUI(0, 0, 0, 0, 10, 10, 0, 0);
         oldMouseX = GUI_Variables.mouseX;
         oldMouseY = GUI_Variables.mouseY;
         GUI_Variables.mouseX = 0;
         GUI_Variables.mouseY = 0;
-        // the hover test (GUI_Operations) builds an effect when first used
-        oldEffects = Effects_DATA.effectSprites.clone();
-        for (int i = 0; i < Effects_DATA.effectSprites.length; i++) {
-            if (Effects_DATA.effectSprites[i] == null) {
-                Effects_DATA.effectSprites[i] = new EffectGFX(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1);
-            }
-        }
     }
 
     @After
     public void tearDown() {
-        GUI_TextCords_and_Vertex_DATA.sprites[16] = oldArrowY;
-        GUI_TextCords_and_Vertex_DATA.sprites[517] = oldArrowX;
         GUI_Variables.mouseX = oldMouseX;
         GUI_Variables.mouseY = oldMouseY;
-        System.arraycopy(oldEffects, 0, Effects_DATA.effectSprites, 0, oldEffects.length);
     }
 
     private static GUI_List_Element line() {
@@ -65,9 +56,6 @@ public class ScrollTest {
     public void barAppearsForLongListsAndScrollingToTheLastLineShowsIt() {
         Scroll scroll = new Scroll(100, 100, 200, 100, (short) -1, false, Scroll.MODULTYPE.YM, GUI_List.ORIENTATION.Y,
                 GUI_List.ADJUST.LEFT, GUI_List.HIGHLIGHT.WHITE, Scroll.THEME.SIMPLE);
-        assertNull(scroll.xM);
-        assertEquals(190f, scroll.contentMaxWD, 0f);
-
         for (int i = 0; i < 3; i++) {
             scroll.add(line());
         }

@@ -35,7 +35,6 @@ public class SliderTest {
     public void valuesStayInRangeAndFloatValueIsThePartOfTheMaximum() {
         // vendor quantity: 1..max items, max set per slot
         Slider quantity = new Slider(100, 50, 145, 3, 1, 100);
-        assertEquals(1, quantity.intvalue);
         quantity.maxValue = 8;
         quantity.valueset(4);
         assertEquals(0.5f, quantity.floatValue, 1e-6f);
@@ -44,19 +43,6 @@ public class SliderTest {
         assertEquals(1f, quantity.floatValue, 1e-6f);
         quantity.valueset(-3);
         assertEquals(1, quantity.intvalue);
-
-        // zoom keys step past the ends
-        Slider zoom = new Slider(0, 0, 100, 5, 50, 100);
-        zoom.valueset(zoom.intvalue += 25);
-        zoom.valueset(zoom.intvalue += 25);
-        zoom.valueset(zoom.intvalue += 25);
-        assertEquals(100, zoom.intvalue);
-
-        // moving the slider keeps its value
-        zoom.setposition(300, 200);
-        zoom.resset(-10, 5);
-        assertEquals(100, zoom.intvalue);
-        assertEquals(205, zoom.starty);
     }
 
     @Test

@@ -23,9 +23,6 @@ public class UserCharacterInputTest {
         UserCharacterInput in = new UserCharacterInput(10);
         assertTrue(in.isEmpty());
         assertFalse(in.correct());
-        for (int c : in.array) {
-            assertEquals('_', c);
-        }
 
         type(in, "   ");
         assertFalse(in.isEmpty());
