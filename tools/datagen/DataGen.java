@@ -21,6 +21,7 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.imageio.ImageIO;
 
+import cyratec.Container_toGame_Data;
 import cyratec.SaveMap2;
 import cyratec.Tile_toGame;
 
@@ -105,8 +106,10 @@ public class DataGen {
             BufferedImage img = new BufferedImage(w, h, ch == 3 ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
             for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, argb);
             if (n.equals("gui")) {
-                // the placeholder rectangle of every GUI sprite (64,64 16x16) is lighter than the rest
-                for (int y = 64; y < 80; y++) for (int x = 64; x < 80; x++) img.setRGB(x, y, 0xff808080);
+                // the placeholder rectangles of the GUI sprites (GUI_SIZES, all at GUI_X,GUI_Y) are lighter
+                // than the rest; the biggest stays clear of the font cells
+                int[] area = guiArea();
+                for (int y = GUI_Y; y < GUI_Y + area[1]; y++) for (int x = GUI_X; x < GUI_X + area[0]; x++) img.setRGB(x, y, 0xff808080);
                 // glyph cells of the five fonts (FONT_CELL) are white so that text shows
                 for (int[] o : FONT_ORIGIN) for (int y = 0; y < 32; y++) for (int x = 0; x < 16; x++) img.setRGB(o[0] + x, o[1] + y, 0xffffffff);
             }
@@ -138,12 +141,75 @@ public class DataGen {
 
     static final int GUI_IDS = 1614, LAYER0_IDS = 462, LAYER1_IDS = 1066, SAMES = 388, EFFECTS = 1322;
 
+    /**
+     * Every GUI sprite is a blank rectangle at (GUI_X, GUI_Y) of the gui atlas, 16x16 unless the GUI code
+     * lays things out by its size: {first id, last id, width, height}, worked out from the code using it.
+     * Offsets are from the panel's top left corner.
+     */
+    static final int GUI_X = 64, GUI_Y = 64;
+    static final int[][] GUI_SIZES = {
+            // slot frames (Box themes 0, 1, 4 drawn with a frame): first piece = corner, ninth = centre;
+            // 5 + 32 + 5 = 42, the action bar cell of SlotArray; item icons are centred in 32x32
+            {21, 28, 5, 5}, {29, 29, 32, 32}, {141, 141, 32, 32}, {376, 383, 5, 5}, {384, 384, 32, 32},
+            // Button corner 38 and Right_Click_Menu edges 39, 42 (buttons are as small as 42x20)
+            {38, 42, 5, 5},
+            // frame pieces of LoadingBar/HealthBar/ManaBar (bars are as thin as 15 px: Player_Panel)
+            {133, 140, 3, 3},
+            // icon buttons left and right of the action bar (Bar.init chains them by width, bottom aligned)
+            {129, 130, 32, 40}, {142, 142, 32, 40}, {161, 161, 32, 40}, {176, 176, 32, 40}, {188, 188, 32, 40},
+            {215, 215, 32, 40}, {222, 222, 32, 40}, {233, 234, 32, 40}, {801, 801, 32, 40}, {804, 804, 32, 40},
+            {850, 852, 32, 40}, {855, 856, 32, 40}, {1101, 1104, 32, 40}, {1116, 1117, 32, 40},
+            {1155, 1158, 32, 40}, {1165, 1167, 32, 40},
+            // the bar's up/down arrows (843-846) fill its first column of two 42 px cells and the campfire
+            // button (848, 849) its last cell: Bar.exception1/2 cut exactly them out of the bar's area,
+            // and the other buttons are chained from their outer edges
+            {843, 846, 41, 42}, {848, 849, 41, 42},
+            // recipe list, simple crafting, learning, repair: scroll at +10,+40 310x260, buttons at +450
+            {190, 190, 330, 480},
+            // spellbook: spell columns at +38 and +350 (names 50 px right of the icon), page buttons at +599,+441
+            {213, 213, 640, 470},
+            // tooltip frame corner
+            {226, 226, 8, 8},
+            // panel frame pieces: Map and MiniMap draw their content at +5 "for the map border" (Map: 500+2*5)
+            {251, 258, 5, 5},
+            // inventory: equipment slots to +316, tab buttons at +235 (34 high), 8x6 tab grid of 40 px cells
+            // at +3,+274; also the flat colour sampled at +0.1,+0.12 of the atlas (205,246 px) lies inside
+            {260, 260, 326, 520},
+            // dialog and quest window: NPC name centred at +250, answer list at +15 470 wide, +255 195 high
+            {588, 588, 500, 460},
+            // character panel: columns at +10 and +163 (text about 150 wide), 18 px rows down to +355+7*18
+            {702, 702, 320, 490},
+            // dialog separator, drawn from the window's left edge
+            {703, 703, 500, 4},
+            // lockpicking: left/right buttons (839, 840) at +0 and +135, +35; pick count at +75
+            {838, 838, 170, 95}, {839, 840, 35, 35},
+            // vendor: two 8x6 grids of 32 px at +11 and +435 from +27, buy/sell buttons at +226 25 high
+            {842, 842, 702, 260},
+            // lore paper: the 40x40 dirt grid of 8.7x10 px cells drawn at +2 (Main_Render.renderLoreDirt)
+            {1142, 1142, 350, 400},
+            // minimap: 40x40 cells of 4 px (Main_Render.renderMiniMap) inside the panel frame
+            {1233, 1233, 160, 160},
+    };
+
+    static int[] guiSize(int id) {
+        for (int[] r : GUI_SIZES) if (id >= r[0] && id <= r[1]) return new int[]{r[2], r[3]};
+        return new int[]{16, 16};
+    }
+
+    /** width and height of the area every GUI placeholder lies in */
+    static int[] guiArea() {
+        int w = 16, h = 16;
+        for (int[] r : GUI_SIZES) { w = Math.max(w, r[2]); h = Math.max(h, r[3]); }
+        return new int[]{w, h};
+    }
+
     static void nameTablesAndAtlases() throws IOException {
         Path xml = files.resolve("xml");
         List<String> table = new ArrayList<>(), atlas = new ArrayList<>();
         for (int i = 0; i < GUI_IDS; i++) {
             table.add("<gui name=\"gui_" + i + "\" id=\"" + i + "\"/>");
-            atlas.add(sprite("gui_" + i, 64, 64, 16, 16));
+            int[] s = guiSize(i);
+            atlas.add(sprite("gui_" + i, GUI_X, GUI_Y, s[0], s[1]));
         }
         writeXml(xml.resolve("guixmldata.xml"), "guixmldata", table);
         writeXml(xml.resolve("gui.xml"), "sprites", atlas);
@@ -343,13 +409,28 @@ public class DataGen {
         Matcher m = Pattern.compile("maps_2\\[(\\d+)\\] *= *new MapObject\\([^,]+, *(\\d+), *(\\d+), *\"([^\"]+)\"")
                 .matcher(read("maps/MapsDatabaseAndLoreDirt.java"));
         while (m.find()) sizes.put(m.group(1), new int[]{Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))});
-        writeMap("mainmenu", sizes.get("9"), new int[0][]);
+        writeMap("mainmenu", sizes.get("9"), new int[0][], new int[0][], new int[0][]);
         // intro cast: the dragon walks to (30,28); the others stand by the player's spawn (27,29)
-        writeMap("intro", sizes.get("73"), new int[][]{{40, 24, 197}, {29, 30, 198}, {30, 31, 199}, {28, 31, 200}, {31, 30, 201}});
-        writeMap("darkwood1", sizes.get("0"), new int[0][]);
+        writeMap("intro", sizes.get("73"), new int[][]{{40, 24, 197}, {29, 30, 198}, {30, 31, 199}, {28, 31, 200}, {31, 30, 201}},
+                new int[0][], new int[0][]);
+        // darkwood1: the new game puts the player at (122,69) and the pet at (123,69); around them one
+        // piece of content per world job. NPCs: trader Ivo 122, rats of level 1 and 2 (1150, 1151; two
+        // targets, for a melee blow and for a spell). Layer1 objects:
+        // chest 202, anvil 105, alchemy table 310, cauldron 206, furnace 210, millstone 993,
+        // milk churn 1059, fireplace 286, tree 59, rock 220, pile of wood 274, berry bush 238,
+        // well 272, field 139, bed 10000, target dummy 1061.
+        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}},
+                new int[][]{{119, 65, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
+                        {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
+                        {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
+                        {129, 70, 1061}},
+                // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers
+                new int[][]{{119, 65, 1299, 1299, 1299, 1299, 1299, 1299, 1256, 1256, 1256, 1256, 1264, 1264,
+                        39, 39, 39, 305, 433, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310}});
     }
 
-    static void writeMap(String name, int[] size, int[][] npcs) throws IOException {
+    /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
+    static void writeMap(String name, int[] size, int[][] npcs, int[][] objects, int[][] containers) throws IOException {
         SaveMap2 map = new SaveMap2();
         map.MAPtoGame = new Tile_toGame[size[0]][size[1]];
         for (int i = 0; i < size[0]; i++) for (int j = 0; j < size[1]; j++) {
@@ -357,6 +438,12 @@ public class DataGen {
             map.MAPtoGame[i][j].layer0 = GROUND;
         }
         for (int[] n : npcs) map.MAPtoGame[n[0]][n[1]].NPC = (short) n[2];
+        for (int[] o : objects) map.MAPtoGame[o[0]][o[1]].layer1obj = (short) o[2];
+        for (int[] c : containers) {
+            Container_toGame_Data data = new Container_toGame_Data((short) c[0], (short) c[1]);
+            for (int k = 2; k < c.length; k++) data.idsInContainer.add((short) c[k]);
+            map.containerData.add(data);
+        }
         Path p = files.resolve("maps").resolve(name + ".obc");
         Files.createDirectories(p.getParent());
         try (OutputStream os = new GZIPOutputStream(Files.newOutputStream(p)); ObjectOutputStream oos = new ObjectOutputStream(os)) {

@@ -840,6 +840,9 @@ public class SlotArray {
 		if (slot_act == -1 || slots[slot_act].empty) return;
 		index = slot_act;
 		GUI_Variables.slotmozgatnumber = identification.arrayID;
+		// the hit tests during the move use the moving icon's size (GUI_Operations.isMouseInGUIelement)
+		Objektum moving = slots[slot_act].getLast();
+		GUI_Operations.ft = GUI_TextCords_and_Vertex_DATA.sprites[moving.icon != -1 ? moving.icon : moving.animateicon[0]];
 		SoundSystem.play(Sound_DataBase.gui_click);
 	}
 

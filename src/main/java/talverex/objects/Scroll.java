@@ -266,11 +266,12 @@ public class Scroll {
 	}
 
 	/**
-	 * @param elemsAlpha alpha of the elements and the slider
-	 * @param others     alpha of the arrows
+	 * @param elemsAlpha alpha of the slider (the talking panel caps it below the text alpha)
+	 * @param others     alpha of the arrows and of the list elements; an element is clickable only
+	 *                   at alpha 1 (GUI_List.input)
 	 */
 	public void setAlpha(float elemsAlpha, float others) {
-		list.setAlpha(elemsAlpha);
+		list.setAlpha(others);
 		if (xM != null) {
 			xM.setElementsAlpha(elemsAlpha, others);
 		}
