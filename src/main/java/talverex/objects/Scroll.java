@@ -92,9 +92,11 @@ public class Scroll {
 		} else {
 			list.add(elem);
 		}
-		// the visible window is searched again with the new size
+		// the visible window is searched again with the new size, at once: a panel opened by a
+		// click is drawn before its next logic60
 		list.first_elem = -1;
 		list.last_elem = -1;
+		list.logic(this);
 		calcListBounds();
 	}
 
