@@ -891,6 +891,9 @@ public class SlotArray {
 		slots[shiftindex].shiftnumber = n;
 		index = shiftindex;
 		shift = true;
+		// as in up(): the hit tests during the move use the moving icon's size
+		Objektum moving = slots[shiftindex].getLast();
+		GUI_Operations.ft = GUI_TextCords_and_Vertex_DATA.sprites[moving.icon != -1 ? moving.icon : moving.animateicon[0]];
 	}
 
 	/** the moving items leave without a trace (a dragged-off spell) */
@@ -1011,6 +1014,9 @@ public class SlotArray {
 				}
 				break;
 			case 1:
+				// a spell dragged from the spellbook goes into the bar slot under the mouse
+				if (Bar.isBar(identification.arrayID)) Spellbook.move_to_Bar();
+				break;
 			case 3:
 				break;
 			case 2:
