@@ -23,18 +23,28 @@ import org.jdom2.Attribute;
 import org.junit.rules.ExternalResource;
 
 import talverex.Bar;
+import talverex.Combinable;
+import talverex.Kickstarter;
 import talverex.GUI_Variables;
 import talverex.TooltipPanel;
 import talverex.font.FastFonts;
+import talverex.indicatorbars.HealthBar;
+import talverex.indicatorbars.ManaBar;
 import talverex.font.Fonts_DATA;
 import talverex.font.OWL_String;
+import talverex.inventory.ApparelSlotArray;
 import talverex.inventory.Inventory;
 import talverex.inventory.SlotArray;
 import talverex.logbook.Logbook;
 import talverex.objects.GUI_List;
 import talverex.objects.Scroll;
+import talverex.objects.SimpleButton;
+import talverex.objects.SimplePanel;
+import talverex.objects.Slider;
 import talverex.objects.Tooltip_Object;
 import talverex.texts.ItemWorth;
+import talverex.spellbook.Spell_Array;
+import talverex.spellbook.Spellbook;
 import talverex.texts.Texts;
 
 /**
@@ -42,10 +52,13 @@ import talverex.texts.Texts;
  * blank sprite, glyph and effect frames, one-word text tables so logbook lines can be built, and
  * items without GL, texts or audio (a zero worth table, finished empty item tooltips, the player
  * recipe results above the base ids), with the player's bars and inventory tabs as Inventory.init
- * and Bar.init make them (in the frame look that needs no sprites). The player and the pet stand
- * dead so that floating texts (GUI only) are skipped; the rules under test do not look at that
- * flag. After the test every touched static is put back, and the item builder's prototype cache
- * is emptied on both ends, so no prototype built here outlives the test.
+ * and Bar.init make them (in the frame look that needs no sprites), and the rest of what a save
+ * collects and a load refills (torch and inventory buttons, apparel slots, an empty spellbook,
+ * the combine box, the ring-of-light sliders, the health and mana bars). The player and the pet
+ * stand dead so that floating texts (GUI only) are skipped; the rules under test do not look at
+ * that flag. After the test every touched static is put back, except the health and mana bars'
+ * private display state, which init rebuilds; the item builder's prototype cache is emptied on
+ * both ends, so no prototype built here outlives the test.
  */
 public final class HeadlessWorld extends ExternalResource {
 
@@ -72,6 +85,7 @@ public final class HeadlessWorld extends ExternalResource {
 	private short oldStartID;
 	private boolean oldNullAudio;
 	private SlotArray[] oldBags;
+	private Object[] oldSaveParts;
 
 	public HeadlessWorld(int sizeX, int sizeY) {
 		this.sizeX = sizeX;
@@ -105,6 +119,8 @@ public final class HeadlessWorld extends ExternalResource {
 		oldNullAudio = SoundSystem.nullAudio;
 		oldBags = new SlotArray[]{Inventory.food, Inventory.potion, Inventory.weaponTool, Inventory.armor,
 				Inventory.scrollBook, Inventory.misc, Inventory.quest, Inventory.forsorting, Bar.bar01, Bar.bar02};
+		oldSaveParts = new Object[]{Bar.torch, Bar.inventory, Inventory.panel, Inventory.apparelslots, Spellbook.containers,
+				Combinable.containerCombine, Kickstarter.r, Kickstarter.g, Kickstarter.b};
 
 		Globals.worldSizeX = sizeX;
 		Globals.worldSizeY = sizeY;
@@ -169,11 +185,21 @@ public final class HeadlessWorld extends ExternalResource {
 				tab("Scrolls/Books", Objektum.INVTYPE.SCROLL_BOOK, 71), tab("Misc", Objektum.INVTYPE.MISC, 72),
 				tab("Quest Items", Objektum.INVTYPE.QUEST, 73), new SlotArray("Sort", 3, false, 0, 0, 8, 6, false, false),
 				bar("Bar_01", 74), bar("Bar_02", 75));
+		// what a save collects and a load refills besides them: the torch and inventory buttons,
+		// the apparel slots, an empty spellbook, the combine box and the ring-of-light sliders
+		Inventory.panel = new SimplePanel(0, 0, 260, 300, (short) -1, true, true, false, true, false);
+		setSaveParts(new SimpleButton("torch", 0, 0, 1, 1, (short) -1), new SimpleButton("inventory", 0, 0, 1, 1, (short) -1),
+				Inventory.panel, new ApparelSlotArray(), new Spell_Array[0],
+				new SlotArray("Combinable", 1, true, 0, 0, 5, 1, false, false, null, -1),
+				new Slider(0, 0, 100, 5, 0, 100), new Slider(0, 0, 100, 5, 0, 100), new Slider(0, 0, 100, 5, 0, 100));
 
 		Globals.player = new Player(1, 1);
 		Globals.player.dead = true;
 		Globals.pet = new Pet(sizeX - 2, sizeY - 2);
 		Globals.pet.dead = true;
+		// the health and mana bars above the action bar, which emptying the apparel slots refreshes
+		HealthBar.init();
+		ManaBar.init();
 	}
 
 	private static SlotArray tab(String name, Objektum.INVTYPE type, int id) {
@@ -237,6 +263,19 @@ public final class HeadlessWorld extends ExternalResource {
 		SoundSystem.nullAudio = oldNullAudio;
 		clearPrototypes();
 		setBags(oldBags);
+		setSaveParts(oldSaveParts);
+	}
+
+	private static void setSaveParts(Object... parts) {
+		Bar.torch = (SimpleButton) parts[0];
+		Bar.inventory = (SimpleButton) parts[1];
+		Inventory.panel = (SimplePanel) parts[2];
+		Inventory.apparelslots = (ApparelSlotArray) parts[3];
+		Spellbook.containers = (Spell_Array[]) parts[4];
+		Combinable.containerCombine = (SlotArray) parts[5];
+		Kickstarter.r = (Slider) parts[6];
+		Kickstarter.g = (Slider) parts[7];
+		Kickstarter.b = (Slider) parts[8];
 	}
 
 	/** The seven tabs in the order of Inventory.init, the sorting array, then the two bars. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import briravio.FilePathHandlerOWL;
 
+import cyratec.PlayerSaveData;
 import cyratec.SaveMapFromGame;
 import cyratec.SaveName;
 import cyratec.SpecialSaveStateOnTile;
@@ -18,6 +19,11 @@ import gamedir.HeadlessWorld;
 import gamedir.Layer1_PlaceObject;
 import gamedir.NPC;
 import gamedir.Timer;
+
+import entitys.Player;
+
+import talverex.inventory.Inventory;
+import talverex.save.Personal_Containers_Save_Load;
 
 import maps.MapObject;
 import maps.MapsDatabaseAndLoreDirt;
@@ -58,7 +64,7 @@ public class SaveTest {
     private String oldSaves, oldTmp;
     private int oldActiveMap, oldFrom, oldContinue, oldDay, oldHour, oldMinute;
     private MapObject oldMap;
-    private SaveName oldName2;
+    private SaveName oldName2, oldQuickName;
     private int oldSavedAt;
 
     @Before
@@ -76,6 +82,7 @@ public class SaveTest {
         oldFrom = Load.fromWhereWasI_LoadedOrSaved;
         oldContinue = Globals.continueFolderID_inGlobals;
         oldName2 = Globals.saveFileNames.saveNameData[2];
+        oldQuickName = Globals.saveFileNames.saveNameData[Save.QUICKSAVE];
         oldDay = Timer.day;
         oldHour = Timer.actualHour;
         oldMinute = Timer.actualMinute;
@@ -92,6 +99,8 @@ public class SaveTest {
         Load.fromWhereWasI_LoadedOrSaved = oldFrom;
         Globals.continueFolderID_inGlobals = oldContinue;
         Globals.saveFileNames.saveNameData[2] = oldName2;
+        Globals.saveFileNames.saveNameData[Save.QUICKSAVE] = oldQuickName;
+        Globals.playerSaveData = null;
         Timer.day = oldDay;
         Timer.actualHour = oldHour;
         Timer.actualMinute = oldMinute;
@@ -127,7 +136,7 @@ public class SaveTest {
 
         Save.createTMP_ForActualMap();
 
-        SaveMapFromGame map = read(dir.resolve("saves/tmp/testcave.sav"));
+        SaveMapFromGame map = (SaveMapFromGame) read(dir.resolve("saves/tmp/testcave.sav"));
         SpecialSaveStateOnTile npc = map.savegameMAP_IDs_and_States[8][7].specSaveStateOnTileLayer1;
         assertEquals(1, npc.type);
         assertEquals(50, npc.npcID);
@@ -202,16 +211,56 @@ public class SaveTest {
         assertFalse(Save.doesDirectoryExist(-1));
     }
 
+    /**
+     * A quick save (F5) writes pd.big and the map into the quick-save folder and empties the temp
+     * folder. Load reads the map back from that folder; what pd.big holds puts the player back on
+     * his tile (Load hands playerX/Y to Globals.ariseThePlayer_AfterLoad, which needs GL and is
+     * left out) and refills his inventory the way Load's GUI step does.
+     */
+    @Test
+    public void quickSaveComesBackThroughLoad() throws Exception {
+        Globals.MAP[3][4].layer0 = 17;
+        Globals.player = new Player(4, 6);
+        Globals.player.dead = true;
+        Globals.pet.name = 0;
+        Inventory.misc.put(WOOD, 5);
+
+        assertTrue(Save.saveGame(Save.QUICKSAVE, "hero"));
+        assertEquals(Save.QUICKSAVE, Load.fromWhereWasI_LoadedOrSaved);
+        try (Stream<Path> s = Files.list(dir.resolve("saves/tmp"))) {
+            assertEquals(0, s.count());
+        }
+
+        // the wood is gone, the player is somewhere else
+        Inventory.misc.emptyThisContainer();
+        Globals.worldSizeX = 3;
+        Globals.worldSizeY = 3;
+        Globals.init_globals();
+        Globals.activeMAP = 0;
+
+        Load.readLoaded_or_RAWmap(MAP_ID, true, -1);
+        assertEquals(MAP_ID, Globals.activeMAP);
+        assertEquals(17, Globals.MAP[3][4].layer0);
+
+        PlayerSaveData data = (PlayerSaveData) read(dir.resolve("saves/quicksave/pd.big"));
+        assertEquals(MAP_ID, data.lastActiveMap);
+        assertEquals(4, data.playerX);
+        assertEquals(6, data.playerY);
+        Globals.playerSaveData = data;
+        Personal_Containers_Save_Load.load_personal_containers_content();
+        assertEquals(5, Inventory.misc.search_fromidand_return_db(WOOD));
+    }
+
     private static void write(Path file, SaveMapFromGame map) throws IOException {
         try (ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(new FileOutputStream(file.toFile())))) {
             out.writeObject(map);
         }
     }
 
-    private static SaveMapFromGame read(Path file) throws Exception {
+    private static Object read(Path file) throws Exception {
         try (InputStream buffer = new BufferedInputStream(new GZIPInputStream(new FileInputStream(file.toFile())));
              ObjectInput input = new ObjectInputStream(buffer)) {
-            return (SaveMapFromGame) input.readObject();
+            return input.readObject();
         }
     }
 }
