@@ -424,9 +424,12 @@ public class DataGen {
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
                         {129, 70, 1061}},
-                // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers
+                // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
+                // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
+                // 1207, 1289, 605 (and wood)
                 new int[][]{{119, 65, 1299, 1299, 1299, 1299, 1299, 1299, 1256, 1256, 1256, 1256, 1264, 1264,
-                        39, 39, 39, 305, 433, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310}});
+                        39, 39, 39, 305, 433, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310,
+                        1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605}});
     }
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
