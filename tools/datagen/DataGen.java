@@ -170,6 +170,8 @@ public class DataGen {
             {213, 213, 640, 470},
             // tooltip frame corner
             {226, 226, 8, 8},
+            // function strip above a container window: its move, take-all and close buttons at +7, +23, +37
+            {835, 835, 56, 16},
             // panel frame pieces: Map and MiniMap draw their content at +5 "for the map border" (Map: 500+2*5)
             {251, 258, 5, 5},
             // inventory: equipment slots to +316, tab buttons at +235 (34 high), 8x6 tab grid of 40 px cells
@@ -413,23 +415,28 @@ public class DataGen {
         // intro cast: the dragon walks to (30,28); the others stand by the player's spawn (27,29)
         writeMap("intro", sizes.get("73"), new int[][]{{40, 24, 197}, {29, 30, 198}, {30, 31, 199}, {28, 31, 200}, {31, 30, 201}},
                 new int[0][], new int[0][]);
+        // the safe place of the rune 584, where building is allowed; the rune lands the player at (49,51)
+        writeMap("safeplace", sizes.get("30"), new int[0][], new int[0][], new int[0][]);
         // darkwood1: the new game puts the player at (122,69) and the pet at (123,69); around them one
         // piece of content per world job. NPCs: trader Ivo 122, rats of level 1 and 2 (1150, 1151; two
-        // targets, for a melee blow and for a spell). Layer1 objects:
+        // targets, for a melee blow and for a spell), Ida 13 who teaches cooking recipes. Layer1 objects:
         // chest 202, anvil 105, alchemy table 310, cauldron 206, furnace 210, millstone 993,
         // milk churn 1059, fireplace 286, tree 59, rock 220, pile of wood 274, berry bush 238,
         // well 272, field 139, bed 10000, target dummy 1061.
-        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}},
-                new int[][]{{119, 65, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
+        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13}},
+                new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
                         {129, 70, 1061}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
-                // 1207, 1289, 605 (and wood)
+                // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
+                // 15 stacks, so a second chest 202 holds 9, 89, 72 for Ida's cooking recipe 82, the
+                // safe-place rune 584 and 1264 for the building decoration 522
                 new int[][]{{119, 65, 1299, 1299, 1299, 1299, 1299, 1299, 1256, 1256, 1256, 1256, 1264, 1264,
                         39, 39, 39, 305, 433, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310,
-                        1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605}});
+                        1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605, 1261, 1258},
+                        {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264}});
     }
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */

@@ -610,7 +610,7 @@ public class Craft extends GUI_List_Element {
         calc_coords_coloring_requirements();
         for (int s = 0; s < arg_list; s++) {
             if (obj[s + 1] == null) continue;
-            FastTextcoord_and_Vertex_GUI ft = GUI_TextCords_and_Vertex_DATA.sprites[obj[s + 1].icon];
+            FastTextcoord_and_Vertex_GUI ft = GUI_TextCords_and_Vertex_DATA.sprites[icon(obj[s + 1])];
             int sx = x + reqX[s];
             int sy = y + reqY[s];
             if (GUI_Operations.isMouseInGUIelement(sx, sy, sx + ft.width, sy + ft.height)) {
@@ -619,6 +619,11 @@ public class Craft extends GUI_List_Element {
                 return;
             }
         }
+    }
+
+    /** An animated item (icon -1) shows its first frame, as in talverex.objects.Objects. */
+    private static short icon(Objektum o) {
+        return o.icon != -1 ? o.icon : o.animateicon[0];
     }
 
     /** Draws the name and description of a building, then each ingredient with have/need. */
@@ -642,7 +647,7 @@ public class Craft extends GUI_List_Element {
         for (int s = 0; s < arg_list; s++) {
             if (obj[s + 1] == null) continue;
             boolean missing = kovdb[s] < kovi[s];
-            FastTextcoord_and_Vertex_GUI ft = GUI_TextCords_and_Vertex_DATA.sprites[obj[s + 1].icon];
+            FastTextcoord_and_Vertex_GUI ft = GUI_TextCords_and_Vertex_DATA.sprites[icon(obj[s + 1])];
             int sx = x + reqX[s];
             int sy = y + reqY[s];
             float iconAlpha = (missing && blinkOff) ? al * 0.3f : al;

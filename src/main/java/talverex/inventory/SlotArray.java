@@ -172,7 +172,7 @@ public class SlotArray {
 		if (panel) {
 			int wd = columns * cellWidth() + 20;
 			int ht = rows * cellHeight() + 20;
-			this.panel = new SimplePanel(stx, sty, wd, ht, (short) -1, true, true, takeall, false, false);
+			this.panel = new SimplePanel(stx, sty, wd, ht, (short) -1, true, true, takeall, false, true);
 			this.stx = this.panel.rajzx;
 			this.sty = this.panel.rajzy;
 		}
