@@ -731,9 +731,11 @@ public final class Combat_General {
 	/**
 	 * Death: the NPC's own death step (loot, and for the player the cheat-death roll), then its
 	 * after-death event (kill counters, resurrections). A kill by the player or the pet that
-	 * stays dead earns the player experience.
+	 * stays dead earns the player experience. Dummies (NPC_ID -1 / -2, e.g. the training dummy,
+	 * whose forced health starts below zero) never die.
 	 */
 	private static void die(NPC target, NPC killer, DamageType damageType) {
+		if (target.NPC_ID == -1 || target.NPC_ID == -2) return;
 		target.preDie_AdjustLootlist(damageType == null ? DamageType.PHSYICAL : damageType);
 		if (killer != null) target.afterDeathEvent(killer);
 		if (!target.dead || isPlayer(target)) return;

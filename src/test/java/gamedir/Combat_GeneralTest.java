@@ -96,6 +96,12 @@ public class Combat_GeneralTest {
 				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
 		assertTrue(other.dead);
 		assertEquals(gained, Globals.player.experience - before);
+
+		// the training dummy's link (layer1.TargetDummy) starts below zero health and never dies
+		NPC dummy = new entitys.DummyWithZeroStats(8, 8, (short) -31072);
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(dummy, Globals.player, 25, false, 0,
+				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
+		assertFalse(dummy.dead);
 	}
 
 	@Test
