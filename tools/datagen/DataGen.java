@@ -417,6 +417,11 @@ public class DataGen {
                 new int[0][], new int[0][]);
         // the safe place of the rune 584, where building is allowed; the rune lands the player at (49,51)
         writeMap("safeplace", sizes.get("30"), new int[0][], new int[0][], new int[0][]);
+        // the grassland maps around darkwood1 (its right edge leads to darkwood2, its lower edge to
+        // darkwood4; darkwood3 borders both), empty, so walking off an edge of darkwood1 loads a map
+        writeMap("darkwood2", sizes.get("1"), new int[0][], new int[0][], new int[0][]);
+        writeMap("darkwood3", sizes.get("2"), new int[0][], new int[0][], new int[0][]);
+        writeMap("darkwood4", sizes.get("3"), new int[0][], new int[0][], new int[0][]);
         // darkwood1: the new game puts the player at (122,69) and the pet at (123,69); around them one
         // piece of content per world job. NPCs: trader Ivo 122, rats of level 1 and 2 (1150, 1151; two
         // targets, for a melee blow and for a spell), Ida 13 who teaches cooking recipes. Layer1 objects:

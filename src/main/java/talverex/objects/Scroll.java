@@ -198,6 +198,9 @@ public class Scroll {
 			yM.mainstate();
 		}
 		calcContent();
+		// the visible window is searched at once, as in add: a list rebuilt by a click (the quest
+		// panel's tabs) is drawn before its next logic60
+		list.logic(this);
 		calcListBounds();
 	}
 

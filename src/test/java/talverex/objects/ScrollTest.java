@@ -88,5 +88,10 @@ public class ScrollTest {
         scroll.logic60(true);
         assertEquals(0f, scroll.yM.scroll, 0f);
         assertEquals(100f, scroll.list.get(0).sty, 0f);
+
+        // put back in its first state (the quest panel's tab switch), the rows to draw are known
+        // before the next logic60
+        scroll.mainstate();
+        assertEquals(0, scroll.list.first_elem);
     }
 }
