@@ -53,7 +53,7 @@ public final class Timer {
                 if (actualHour < 7) {
                     int hanyOraAlvas = 7 - actualHour;
                     Globals.player.addDebuff_or_Buff(new Sleeping(Globals.player, Globals.player));
-                    DayNightCycleRandomNightmare.injectSystemWithSleepTimData(360 - 1, hanyOraAlvas, sleepQuality, -1, -1, 7);
+                    DayNightCycleRandomNightmare.injectSystemWithSleepTimData(420 - 1, hanyOraAlvas, sleepQuality, -1, -1, 7);
                 }
                 // past 7 o'clock: sleep until 7 o'clock the next day
                 if (actualHour > 7) {
@@ -61,7 +61,7 @@ public final class Timer {
                     // day advances here because the wake time falls on the next day.
                     day++;
                     Globals.player.addDebuff_or_Buff(new Sleeping(Globals.player, Globals.player));
-                    DayNightCycleRandomNightmare.injectSystemWithSleepTimData(360 - 1, hanyOraAlvas, sleepQuality, -1, -1, 7);
+                    DayNightCycleRandomNightmare.injectSystemWithSleepTimData(420 - 1, hanyOraAlvas, sleepQuality, -1, -1, 7);
                 }
 
                 rcm.close();
