@@ -672,8 +672,10 @@ public final class Combat_General {
 	public static void doDamage_andAgro_ifDied_Give_XP_FromSPELL(NPC target, NPC master, int damage, boolean missed,
 			int threat, DamageType damageType, HitType hitType) {
 		if (target.dead) return;
-		if (missed || hitType == HitType.MISS || hitType == HitType.DODGE || hitType == HitType.PARRY
-				|| hitType == HitType.IMMUNE || hitType == HitType.RESISTED_COMPLETELY) {
+		boolean failed = missed || hitType == HitType.MISS || hitType == HitType.DODGE || hitType == HitType.PARRY
+				|| hitType == HitType.IMMUNE || hitType == HitType.RESISTED_COMPLETELY;
+		hitLayer1Link(target, damage, damageType, failed);
+		if (failed) {
 			// a missed cast that still carries a landing hit type (e.g. a blocked arrow keeps BLOCK) shows as a miss
 			if (hitType == HitType.HIT || hitType == HitType.CRIT) hitType = HitType.MISS;
 			FloatingObjectLogic.add(hitTypeFloatingText(hitType), target.pre_isoX, target.pre_isoY, false);
@@ -704,6 +706,23 @@ public final class Combat_General {
 		target.onAttackEvent(master);
 		if (target.actual_Health <= 0) {
 			die(target, master, damageType);
+		}
+	}
+
+	/**
+	 * A hit on the link (npcLink, a dummy with NPC_ID -2) of a layer1 object or decal reaches that
+	 * object's attacked(): levers toggle, prisms fire, missed hits included.
+	 */
+	private static void hitLayer1Link(NPC target, int damage, DamageType damageType, boolean missed) {
+		if (target.NPC_ID != -2) return;
+		int x = target.isoX_Realtime, y = target.isoY_Realtime;
+		if (x < 0 || y < 0 || x >= Globals.worldSizeX || y >= Globals.worldSizeY) return;
+		Layer1 obj = Globals.MAP[x][y].layer1obj;
+		if (obj == null) return;
+		if (obj.npcLink == target) {
+			obj.attacked(damage, damageType, missed);
+		} else if (obj.layer1Decal != null && obj.layer1Decal.npcLink == target) {
+			obj.layer1Decal.attacked(damage, damageType, missed);
 		}
 	}
 

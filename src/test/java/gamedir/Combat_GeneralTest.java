@@ -102,6 +102,16 @@ public class Combat_GeneralTest {
 		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(dummy, Globals.player, 25, false, 0,
 				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
 		assertFalse(dummy.dead);
+
+		// a hit on an object's link reaches the object: a floor lever toggles, a miss included
+		layer1.Lever_on_floor lever = new layer1.Lever_on_floor(9, 9, 308, false);
+		Globals.MAP[9][9].layer1obj = lever;
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(lever.npcLink, Globals.player, 10, false, 0,
+				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
+		assertTrue(lever.on);
+		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(lever.npcLink, Globals.player, 10, true, 0,
+				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.MISS);
+		assertFalse(lever.on);
 	}
 
 	@Test
