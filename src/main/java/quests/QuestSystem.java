@@ -167,7 +167,7 @@ public class QuestSystem {
 
     
     public static void checkQuestList() {
-        for(int i=0;i!=quests.size();i++){
+        for(int i=0;i<quests.size();i++){
             quests.get(i).check();
         }         
     }
