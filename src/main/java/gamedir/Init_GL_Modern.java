@@ -442,10 +442,13 @@ public final class Init_GL_Modern {
         // The gamma uniform defaults to 1 in the shader. Its handle is kept so
         // checkForGammaRequests can change it later.
         RenderWith_Modern.gammaCalHandle = GL20.glGetUniformLocation(RenderWith_Modern.shaderProgramID_withGammaCorr, "gamma");
+        // A rebuilt display has a new program at gamma 1, so the requested gamma is uploaded again.
+        gammaSetted = 1;
 
         // Leaves the main program active, since drawing assumes it unless a setter switches
         // program.
         GL20.glUseProgram(RenderWith_Modern.shaderProgramID_Original);
+        RenderWith_Modern.actualShaderProgramID = RenderWith_Modern.shaderProgramID_Original;
 
 
         System.out.println("OpenGL context: " + GL11.glGetInteger(GL30.GL_MAJOR_VERSION) + "." + GL11.glGetInteger(GL30.GL_MINOR_VERSION));

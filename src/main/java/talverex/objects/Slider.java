@@ -181,8 +181,14 @@ public class Slider {
 	 * True when the value changed since the previous call (a drag shows its effect at once).
 	 */
 	public boolean logic60() {
-		if (drag && !Input_Logic.is_Left_ButtonDown()) {
-			release();
+		// GUI_Logic.input() skips the panels while a slider is dragged, so the knob follows the
+		// mouse here
+		if (drag) {
+			if (Input_Logic.is_Left_ButtonDown()) {
+				userValue(valueAt(GUI_Variables.mouseX));
+			} else {
+				release();
+			}
 		}
 		if (intvalue != lastLogicValue) {
 			lastLogicValue = intvalue;
