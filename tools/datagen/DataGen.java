@@ -428,11 +428,32 @@ public class DataGen {
         // chest 202, anvil 105, alchemy table 310, cauldron 206, furnace 210, millstone 993,
         // milk churn 1059, fireplace 286, tree 59, rock 220, pile of wood 274, berry bush 238,
         // well 272, field 139, bed 10000, target dummy 1061.
-        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13}},
+        // Lock, travel and puzzle jobs (free tiles west of the start): locked chest 10053 (combination
+        // of 3, needs the picklocking skill), password chest 10135 ("posy"), teleport stone 10127
+        // and its buildable copy 10192 (to 183,174 of this map, uses the rune 584), floor lever 308;
+        // lockpicks 431 in the second chest, 1264 in each locked chest.
+        // Trainers: Aron 3 (spells, smithing/mining skills, strength) and Fox 10 (archery spells,
+        // swordplay at level 0 offers the second class); stat altars 670 (melee) and 776 (magic);
+        // a third chest 202 at (104,64) with 2000 thalers and ten learning-point books 928 to pay
+        // trainers and altars.
+        // Pets, traps and husbandry (north-west of the start, free ground): a level-1 grey wolf 1130
+        // (sprite 7, tameable from hunting 1 with the pet trap 595, and a beast for the trap 399); a pig
+        // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
+        // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
+        // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
+        int[] gold = new int[2012];
+        java.util.Arrays.fill(gold, 1310);
+        java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
+        gold[0] = 104;
+        gold[1] = 64;
+        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
+                        {108, 61, 3}, {108, 65, 10}, {88, 42, 1130}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
-                        {129, 70, 1061}},
+                        {129, 70, 1061}, {108, 62, 10053}, {110, 62, 10135}, {107, 66, 10127}, {107, 69, 10192},
+                        {110, 66, 308}, {106, 62, 670}, {106, 66, 776}, {104, 64, 202}, {106, 49, 10143},
+                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -441,7 +462,9 @@ public class DataGen {
                 new int[][]{{119, 65, 1299, 1299, 1299, 1299, 1299, 1299, 1256, 1256, 1256, 1256, 1264, 1264,
                         39, 39, 39, 305, 433, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310, 1310,
                         1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605, 1261, 1258},
-                        {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264}});
+                        {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264, 431, 431, 431, 431, 431},
+                        {108, 62, 1264}, {110, 62, 1264}, gold,
+                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72}});
     }
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
