@@ -437,7 +437,8 @@ public class DataGen {
         // a third chest 202 at (104,64) with 2000 thalers and ten learning-point books 928 to pay
         // trainers and altars.
         // Pets, traps and husbandry (north-west of the start, free ground): a level-1 grey wolf 1130
-        // (sprite 7, tameable from hunting 1 with the pet trap 595, and a beast for the trap 399); a pig
+        // (sprite 7, tameable from hunting 1 with the pet trap 595, and a beast for the trap 399; far
+        // from the trainers' walks, since they fight wolves); a pig
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
@@ -447,7 +448,7 @@ public class DataGen {
         gold[0] = 104;
         gold[1] = 64;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
-                        {108, 61, 3}, {108, 65, 10}, {88, 42, 1130}},
+                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
