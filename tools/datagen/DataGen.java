@@ -435,16 +435,19 @@ public class DataGen {
         // Trainers: Aron 3 (spells, smithing/mining skills, strength) and Fox 10 (archery spells,
         // swordplay at level 0 offers the second class); stat altars 670 (melee) and 776 (magic);
         // a third chest 202 at (104,64) with 2000 thalers and ten learning-point books 928 to pay
-        // trainers and altars.
+        // trainers and altars, the kickstarter ring of light 857 (recolour panel) and the lore scroll
+        // 246 (lore panel).
         // Pets, traps and husbandry (north-west of the start, free ground): a level-1 grey wolf 1130
         // (sprite 7, tameable from hunting 1 with the pet trap 595, and a beast for the trap 399; far
         // from the trainers' walks, since they fight wolves); a pig
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
-        int[] gold = new int[2012];
+        int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
+        gold[2012] = 857;
+        gold[2013] = 246;
         gold[0] = 104;
         gold[1] = 64;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},

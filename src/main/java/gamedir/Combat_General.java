@@ -711,7 +711,7 @@ public final class Combat_General {
 
 	/**
 	 * A hit on the link (npcLink, a dummy with NPC_ID -2) of a layer1 object or decal reaches that
-	 * object's attacked(): levers toggle, prisms fire, missed hits included.
+	 * object's attacked(): levers toggle, barrels explode, missed hits included.
 	 */
 	private static void hitLayer1Link(NPC target, int damage, DamageType damageType, boolean missed) {
 		if (target.NPC_ID != -2) return;
