@@ -156,11 +156,7 @@ public class SaveTest {
         write(dir.resolve("saves/tmp/testcave.sav"), map);
 
         // somewhere else, then back
-        Globals.worldSizeX = 3;
-        Globals.worldSizeY = 3;
-        Globals.init_globals();
-        Globals.activeMAP = 0;
-        Load.readLoaded_or_RAWmap(MAP_ID, true, -1);
+        loadFromElsewhere();
 
         assertEquals(MAP_ID, Globals.activeMAP);
         assertEquals(12, Globals.worldSizeX);
@@ -233,12 +229,7 @@ public class SaveTest {
 
         // the wood is gone, the player is somewhere else
         Inventory.misc.emptyThisContainer();
-        Globals.worldSizeX = 3;
-        Globals.worldSizeY = 3;
-        Globals.init_globals();
-        Globals.activeMAP = 0;
-
-        Load.readLoaded_or_RAWmap(MAP_ID, true, -1);
+        loadFromElsewhere();
         assertEquals(MAP_ID, Globals.activeMAP);
         assertEquals(17, Globals.MAP[3][4].layer0);
 
@@ -249,6 +240,15 @@ public class SaveTest {
         Globals.playerSaveData = data;
         Personal_Containers_Save_Load.load_personal_containers_content();
         assertEquals(5, Inventory.misc.search_fromidand_return_db(WOOD));
+    }
+
+    /** A small empty world on map 0, then map MAP_ID loaded as the game loads it. */
+    private static void loadFromElsewhere() {
+        Globals.worldSizeX = 3;
+        Globals.worldSizeY = 3;
+        Globals.init_globals();
+        Globals.activeMAP = 0;
+        Load.readLoaded_or_RAWmap(MAP_ID, true, -1);
     }
 
     private static void write(Path file, SaveMapFromGame map) throws IOException {

@@ -848,11 +848,7 @@ public class SlotArray {
 
 	/** cancels the move: the items stay where they were */
 	public void down() {
-		if (index != -1) slots[index].shiftnumber = 0;
-		index = -1;
-		shift = false;
-		shiftindex = -1;
-		GUI_Variables.slotmozgatnumber = 0;
+		array_set_mainstate();
 		SoundSystem.play(Sound_DataBase.gui_fail);
 	}
 

@@ -183,18 +183,21 @@ public class Slider {
 	public boolean logic60() {
 		// GUI_Logic.input() skips the panels while a slider is dragged, so the knob follows the
 		// mouse here
-		if (drag) {
-			if (Input_Logic.is_Left_ButtonDown()) {
-				userValue(valueAt(GUI_Variables.mouseX));
-			} else {
-				release();
-			}
-		}
+		if (drag) followMouse();
 		if (intvalue != lastLogicValue) {
 			lastLogicValue = intvalue;
 			return true;
 		}
 		return false;
+	}
+
+	/** While dragged the knob follows the mouse until the button is let go. */
+	private void followMouse() {
+		if (Input_Logic.is_Left_ButtonDown()) {
+			userValue(valueAt(GUI_Variables.mouseX));
+		} else {
+			release();
+		}
 	}
 
 	/**
@@ -207,11 +210,7 @@ public class Slider {
 		final boolean over = GUI_Operations.isMouseInGUIelement(startx - half, starty - half, startx + length + half, starty + thickness + half);
 
 		if (drag) {
-			if (Input_Logic.is_Left_ButtonDown()) {
-				userValue(valueAt(GUI_Variables.mouseX));
-			} else {
-				release();
-			}
+			followMouse();
 		} else if (over) {
 			if (Input_Logic.is_Left_ButtonDown() && !GUI_Logic.drag_slider && GUI_Variables.slotmozgatnumber == 0) {
 				// the knob jumps to the mouse and follows it while the button is held
