@@ -28,6 +28,8 @@ import objektumok.Objektum_Builder;
 import cyratec.CombatStats;
 import cyratec.FastTextcoord_and_Vertex_GUI;
 
+import skills.Skills;
+
 import sprites.GUI_TextCords_and_Vertex_DATA;
 
 /**
@@ -398,10 +400,10 @@ public class Craft extends GUI_List_Element {
         }
     }
 
-    /** Every ingredient is at hand in the player's bags and bars. */
+    /** Every ingredient is at hand in the player's bags and bars, and the skill is high enough. */
     public boolean all_requirement_test() {
         sumDB_coloring();
-        return success();
+        return success() && Skills.skill_requirement(skill_type, requiredLevel);
     }
 
     /** Every ingredient counted last is at least the needed count. */

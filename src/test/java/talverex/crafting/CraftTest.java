@@ -16,6 +16,9 @@ import org.junit.Test;
 
 import objektumok.Objektum_Builder;
 
+import skills.Archery;
+import skills.Skills;
+
 import talverex.Combinable;
 import talverex.inventory.InventoryOperations;
 import talverex.inventory.SlotArray;
@@ -23,8 +26,8 @@ import talverex.objects.Button;
 
 /**
  * Recipes through the program's own code: the recipe table of a new game, combining in the
- * combine window with too few and with enough ingredients, learning a recipe, and the same-recipe
- * check of the new-recipe windows.
+ * combine window with too few and with enough ingredients, the skill a crafting window asks for,
+ * learning a recipe, and the same-recipe check of the new-recipe windows.
  */
 public class CraftTest {
 
@@ -34,6 +37,7 @@ public class CraftTest {
     private SlotArray oldContainer;
     private Button oldButton;
     private ArrayList<Short> oldCombinable, oldIds;
+    private Archery oldArchery;
 
     @Before
     public void setUp() {
@@ -41,6 +45,7 @@ public class CraftTest {
         oldButton = Combinable.combined;
         oldCombinable = Combinable.combinable;
         oldIds = Combinable.ids;
+        oldArchery = Skills.archery;
         Recipes.reinit_Recipes();
     }
 
@@ -50,6 +55,7 @@ public class CraftTest {
         Combinable.combined = oldButton;
         Combinable.combinable = oldCombinable;
         Combinable.ids = oldIds;
+        Skills.archery = oldArchery;
         Recipes.clear_player_recipes();
     }
 
@@ -87,6 +93,20 @@ public class CraftTest {
         // another item among the ingredients matches no recipe
         slots.put((short) 0, 1);
         assertFalse(Combinable.search_list());
+    }
+
+    @Test
+    public void aCraftingWindowRefusesARecipeAboveThePlayersSkill() {
+        // recipe 79 of the game: one 1258 and one 1299 at archery 1
+        Craft recipe = Recipes.return_recipe((short) 79);
+        for (short id : new short[]{1258, 1299}) {
+            InventoryOperations.return_inventory(Objektum_Builder.builder(id, (short) 0).invtype).put(id, 1);
+        }
+        Skills.archery = new Archery(Skills.archeryMaxLVL);
+
+        assertFalse(recipe.all_requirement_test());
+        Skills.archery.level = 1;
+        assertTrue(recipe.all_requirement_test());
     }
 
     @Test
