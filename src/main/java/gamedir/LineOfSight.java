@@ -40,35 +40,13 @@ public final class LineOfSight {
 	 * blocked.
 	 */
 	private static boolean rayIsFree(int x, int y, int x2, int y2, int maxCollision, boolean riverBankTest) {
-		int w = x2 - x;
-		int h = y2 - y;
-		int dx1 = 0, dy1 = 0, dx2 = 0, dy2 = 0;
-		if (w < 0) dx1 = -1; else if (w > 0) dx1 = 1;
-		if (h < 0) dy1 = -1; else if (h > 0) dy1 = 1;
-		if (w < 0) dx2 = -1; else if (w > 0) dx2 = 1;
-		int longest = Math.abs(w);
-		int shortest = Math.abs(h);
-		if (!(longest > shortest)) {
-			longest = Math.abs(h);
-			shortest = Math.abs(w);
-			if (h < 0) dy2 = -1; else if (h > 0) dy2 = 1;
-			dx2 = 0;
-		}
-		int numerator = longest >> 1;
-		for (int i = 0; i <= longest; i++) {
-			if (!onMap(x, y)) return false;
-			if (i > 0 && i < longest) {
-				if (Globals.MAP[x][y].collisiononTile > maxCollision) return false;
-				if (riverBankTest && Globals.MAP[x][y].layer1obj instanceof RiverBlocker) return false;
-			}
-			numerator += shortest;
-			if (!(numerator < longest)) {
-				numerator -= longest;
-				x += dx1;
-				y += dy1;
-			} else {
-				x += dx2;
-				y += dy2;
+		List<IsoXY> tiles = rayTiles(x, y, x2, y2);
+		for (int i = 0; i < tiles.size(); i++) {
+			IsoXY t = tiles.get(i);
+			if (!onMap(t.x, t.y)) return false;
+			if (i > 0 && i < tiles.size() - 1) {
+				if (Globals.MAP[t.x][t.y].collisiononTile > maxCollision) return false;
+				if (riverBankTest && Globals.MAP[t.x][t.y].layer1obj instanceof RiverBlocker) return false;
 			}
 		}
 		return true;
@@ -281,12 +259,12 @@ public final class LineOfSight {
 
 	/**
 	 * The target is lost when it died, got farther than notice_RangeMax + FLEE_EXTRA_RANGE, or
-	 * became fully invisible.
+	 * became fully hidden (faded out or no visibility, as in noticeRange).
 	 */
 	public static boolean didMyTargetFlee(NPC aktNPC) {
 		NPC target = aktNPC.combatTarget;
 		if (target == null || target.dead) return true;
-		if (target.stealthAlpha <= 0f && target.selfVisibility <= 0f) return true;
+		if (target.stealthAlpha <= 0f || target.selfVisibility <= 0f) return true;
 		int distance = Lighting.howManyTilesBetween(aktNPC.isoX_Realtime, aktNPC.isoY_Realtime, target.isoX_Realtime, target.isoY_Realtime);
 		return distance > aktNPC.notice_RangeMax + FLEE_EXTRA_RANGE;
 	}

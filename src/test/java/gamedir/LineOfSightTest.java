@@ -65,6 +65,9 @@ public class LineOfSightTest {
 		assertTrue(LineOfSight.look_for_TARGETS(wolf));
 		assertEquals(Globals.player, wolf.combatTarget);
 		assertFalse(LineOfSight.didMyTargetFlee(wolf));
+		Globals.player.stealthAlpha = 0f; // faded out while still lit: hidden, as for noticing
+		assertTrue(LineOfSight.didMyTargetFlee(wolf));
+		Globals.player.stealthAlpha = 1f;
 
 		Globals.player.isoX_Realtime = 2 + wolf.notice_RangeMax + LineOfSight.FLEE_EXTRA_RANGE + 1;
 		assertTrue(LineOfSight.didMyTargetFlee(wolf));
