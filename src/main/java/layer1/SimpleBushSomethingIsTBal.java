@@ -3,7 +3,7 @@ package layer1;
 import briravio.Veletlen;
 
 /**
- * The Balrum kind of SimpleBushSomethingIsThere: the same searchable bush, with a richer find -
+ * A richer kind of SimpleBushSomethingIsThere: the same searchable bush, with a better find -
  * more thalers and one of honey, a copper shortsword, a copper helm, a health potion or a bottle
  * of treasure.
  */
