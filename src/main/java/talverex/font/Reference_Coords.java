@@ -5,15 +5,15 @@ package talverex.font;
  * one per line).
  */
 public class Reference_Coords {
-	public int stx;
-	public int sty;
-	public int endx;
-	public int endy;
+    public int stx;
+    public int sty;
+    public int endx;
+    public int endy;
 
-	public Reference_Coords(int stx, int sty, int endx, int endy) {
-		this.stx = stx;
-		this.sty = sty;
-		this.endx = endx;
-		this.endy = endy;
-	}
+    public Reference_Coords(int stx, int sty, int endx, int endy) {
+        this.stx = stx;
+        this.sty = sty;
+        this.endx = endx;
+        this.endy = endy;
+    }
 }
