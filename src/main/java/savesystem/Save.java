@@ -52,7 +52,6 @@ public final class Save {
     /** folder index of the auto save (Load.giveDirPath 21) */
     public static final int AUTOSAVE = 21;
 
-    private static final short NONE = 32760;
     private static final String MAP_EXT = ".sav";
     private static final String PLAYER_FILE = "pd.big";
 

@@ -1,10 +1,5 @@
 package talverex;
 
-import gamedir.Game_Logic;
-import gamedir.Hover_in_World;
-import gamedir.Input_Logic;
-import gamedir.Layer1_PlaceObject;
-
 import talverex.font.OWL_String;
 import talverex.inventory.SlotArray;
 import talverex.objects.GUI_List;
@@ -15,8 +10,7 @@ import sprites.Layer1_TextCords_and_VertexOffs_DATA;
 /**
  * Map editor parts (Globals.editorON), which nothing in the game switches on: the two editor
  * container windows (array ids 86 and 87, unset unless an editor sets them) and the object scroll
- * (GUI 64), a list of the layer-1 object ids; the chosen object is put on the tile clicked in the
- * world. The scroll is built on first use.
+ * (GUI 64), a list of the layer-1 object ids, built on first use.
  */
 public final class Editor_GUI {
 
@@ -27,7 +21,6 @@ public final class Editor_GUI {
     public static SlotArray containerEditor02;
 
     private static Scroll objectScroll;
-    private static short[] ids;
 
     private static Scroll scroll() {
         if (objectScroll == null) {
@@ -39,11 +32,8 @@ public final class Editor_GUI {
     private static void build() {
         objectScroll = new Scroll(GUI_Variables.horRes - 160, 40, 150, GUI_Variables.verRes - 80, (short) -1, false, Scroll.MODULTYPE.YM,
                 GUI_List.ORIENTATION.Y, GUI_List.ADJUST.LEFT, GUI_List.HIGHLIGHT.WHITE, Scroll.THEME.SIMPLE);
-        int n = 0;
-        ids = new short[Layer1_TextCords_and_VertexOffs_DATA.layer1Sprites.length];
         for (short id = 0; id < Layer1_TextCords_and_VertexOffs_DATA.layer1Sprites.length; id++) {
             if (Layer1_TextCords_and_VertexOffs_DATA.layer1Sprites[id] != null) {
-                ids[n++] = id;
                 objectScroll.add(new OWL_String(0, 1f, 1f, 1f, 1f, Integer.toString(id)));
             }
         }
@@ -53,15 +43,7 @@ public final class Editor_GUI {
         scroll().logic60(true);
     }
 
-    /**
-     * A left click in the world puts the chosen object on the tile under the cursor.
-     */
     public static void logicObjectScroll() {
-        final int chosen = scroll().list.index;
-        if (chosen != -1 && Game_Logic.mouseinWorld && Input_Logic.is_Left_Button_Clicked()) {
-            Input_Logic.useUp_Left_Click();
-            Layer1_PlaceObject.placeLayer1fromID(ids[chosen], Hover_in_World.isoXunderCursorHover, Hover_in_World.isoYunderCursorHover, false);
-        }
     }
 
     public static void inputObjectScroll() {

@@ -40,7 +40,6 @@ public class Crafting_Churn {
 
 	/** The churn's container, set up by layer1.MilkChurn. */
 	private static final short CONTAINER = 107;
-	private static final short MILK = 305;
 	private static final short CHEESE = 46;
 	private static final short EMPTY_BUCKET = 302;
 	private static final int CHURN_SECONDS = 7;
