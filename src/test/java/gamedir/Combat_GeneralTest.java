@@ -96,14 +96,20 @@ public class Combat_GeneralTest {
 				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
 		assertTrue(other.dead);
 		assertEquals(gained, Globals.player.experience - before);
+	}
 
+	@Test
+	public void aTrainingDummyNeverDies() {
 		// the training dummy's link (layer1.TargetDummy) starts below zero health and never dies
 		NPC dummy = new entitys.DummyWithZeroStats(8, 8, (short) -31072);
 		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(dummy, Globals.player, 25, false, 0,
 				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
 		assertFalse(dummy.dead);
+	}
 
-		// a hit on an object's link reaches the object: a floor lever toggles, a miss included
+	@Test
+	public void aHitOnAnObjectsLinkReachesTheObject() {
+		// a floor lever toggles on each hit, a miss included
 		layer1.Lever_on_floor lever = new layer1.Lever_on_floor(9, 9, 308, false);
 		Globals.MAP[9][9].layer1obj = lever;
 		Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(lever.npcLink, Globals.player, 10, false, 0,

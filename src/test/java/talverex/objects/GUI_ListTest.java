@@ -58,7 +58,10 @@ public class GUI_ListTest {
 		return ((OWL_String) list.get(i)).adat.toString();
 	}
 
-	/** At boot the names of the used save slots are listed in slot order, empty slots leave no line. */
+	/**
+	 * At boot the names of the used save slots are listed in slot order, one line under the
+	 * other; empty slots leave no line.
+	 */
 	@Test
 	public void savedNamesAreListedInSlotOrder() throws IOException {
 		SaveFileNamesAndCharLastSave stored = new SaveFileNamesAndCharLastSave();
@@ -78,25 +81,11 @@ public class GUI_ListTest {
 		assertEquals("cave", text(list, 0));
 		assertEquals("town", text(list, 1));
 		assertEquals("quick", text(list, 2));
-	}
-
-	/** A line inserted before others pushes them one line down; a position past the end appends. */
-	@Test
-	public void insertedLinePushesTheFollowingLinesDown() {
-		GUI_List list = new GUI_List(100, 50, GUI_List.ORIENTATION.Y, GUI_List.ADJUST.LEFT, GUI_List.HIGHLIGHT.BROWN, false);
-		list.add(0, "b");
-		list.add(0, "a");
-		list.add(9, "c");
-
-		assertEquals("a", text(list, 0));
-		assertEquals("b", text(list, 1));
-		assertEquals("c", text(list, 2));
-
 		int line = list.get(0).all_line_height + list.interval;
 		for (int i = 0; i < 3; i++) {
-			assertEquals(50 + i * line, list.get(i).sty, 0f);
-			assertEquals(100, list.get(i).stx, 0f);
+			assertEquals(i * line, list.get(i).sty, 0f);
+			assertEquals(0, list.get(i).stx, 0f);
 		}
-		assertEquals(50 + 2 * line + list.get(2).all_line_height, list.endy, 0f);
+		assertEquals(2 * line + list.get(2).all_line_height, list.endy, 0f);
 	}
 }

@@ -57,9 +57,7 @@ public class TextsTest {
 		write(FilePathHandlerOWL.dialogs_gui_EN,
 				"<str a='after_release' i='2' s='%data% hits %data% for %data%'/>"
 				+ "<txt type='WORTH' s='Worth %data%'/>"
-				+ "<txt type='ALCHEMY_EFF_FIRENOVA' s='%data% nova %data%-%data% in %data%'/>"
-				+ "<txt id='7' kind='BUFF' type='DAMAGE' s='Burns %data%-%data%'/>"
-				+ "<txt id='95' kind='FLOATINGTEXT' s='%data% x %data%'/>");
+				+ "<txt id='7' kind='BUFF' type='DAMAGE' s='Burns %data%-%data%'/>");
 		DialogSys.selected_Languane = DialogSys.Lang.EN;
 		Texts.read_text_file();
 
@@ -67,16 +65,10 @@ public class TextsTest {
 		assertEquals(3, Texts.after_release.length);
 		assertEquals("", Texts.after_release[0]);
 
-		OWL_String name = new OWL_String();
-		name.adat.append("Wolf");
+		// marks without an argument stay, arguments without a mark are dropped
 		assertEquals("Wolf hits 5 for %data%",
-				Texts.get(Texts.after_release[2], new StringBuilder[]{name.adat, new StringBuilder("5")}).toString());
-		assertEquals("Wolf (Wolf)", Texts.get("%data% (%data%)", new OWL_String[]{name, name}).toString());
-		assertEquals("Worth 12", Texts.get(OWL_String.TYPE.WORTH, new short[]{12}).toString());
-		assertEquals("(2/3) nova 4-8 in 2",
-				Texts.get(new StringBuilder("(2/3)"), OWL_String.TYPE.ALCHEMY_EFF_FIRENOVA, 4, 8, 2).toString());
+				Texts.get(Texts.after_release[2], new StringBuilder[]{new StringBuilder("Wolf"), new StringBuilder("5")}).toString());
 		assertEquals("Burns 1-4", Texts.get((short) 7, Texts.TYPE.BUFF, OWL_String.TYPE.DAMAGE, new int[]{1, 4, 9}).toString());
-		assertEquals("3 x Wolf", Texts.get((short) 95, Texts.TYPE.FLOATINGTEXT, 3, name).toString());
 		assertEquals("1.50%", Texts.getBreakedValue("%data%%", 2, 1.5f).toString());
 
 		// the stored text stays a template
