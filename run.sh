@@ -4,7 +4,7 @@
 #   JAVA_OPTS  extra JVM options.
 # Builds the classes if needed, links the LWJGL and OpenAL native libraries of the Debian packages
 # (liblwjgl-java-jni, libopenal1) into the working folder and runs gamedir.Balrum there.
-# Headless: ALSOFT_DRIVERS=null xvfb-run -n 11 -s "-screen 0 1920x1080x24" ./run.sh
+# Headless: ALSOFT_DRIVERS=null xvfb-run -a -s "-screen 0 1920x1080x24" ./run.sh
 set -e
 HERE=$(cd "$(dirname "$0")" && pwd)
 GAME_DIR=$(cd "${GAME_DIR:-$HERE/game}" && pwd)
