@@ -495,27 +495,133 @@ public class DataGen {
 
     // ---------------------------------------------------------------- dialogs
 
-    /** Every topic file of the dialog classes: one topic line, one NPC answer, one closing reply. */
+    /**
+     * Every topic file of the dialog classes, in English and German ("[de] " before every line, the same
+     * number of lines, as DialogSys.buidDialogTree falls back to English otherwise). A file has the shape
+     * its class reads (DialogShape): a topic line, then for each player step up to the highest
+     * playerDialogIndex the class checks one NPC line and the player's answers, as many as the choice
+     * values checked at that step. The answers of the last step, and a choice whose branch retires the
+     * topic, end the topic (jump 0,0, back to the topic list); the others jump to the next step.
+     * A class that checks nothing gets one step: topic line, NPC line, "Goodbye.".
+     */
     static void dialogs() throws IOException {
-        Set<String> topics = new LinkedHashSet<>();
+        Map<String, DialogShape> topics = new LinkedHashMap<>();
+        Pattern tree = Pattern.compile("buidDialogTree\\(\\s*\"([^\"]*)\"\\s*,\\s*\"([^\"]*)\"");
         try (var walk = Files.walk(src.resolve("dialogs"))) {
             for (Path p : (Iterable<Path>) walk.filter(Files::isRegularFile).sorted()::iterator) {
-                String t = Files.readString(p).replaceAll("\\s", "");
-                topics.addAll(all(Pattern.compile("buidDialogTree\\(\"([^\"]*)\",\"([^\"]*)\""), t, 0));
+                String t = Files.readString(p);
+                for (String topic : all(tree, t, 0)) {
+                    Matcher m = tree.matcher(topic);
+                    m.find();
+                    topics.computeIfAbsent(m.group(1) + "/" + m.group(2), k -> new DialogShape()).read(t);
+                }
             }
         }
-        Pattern two = Pattern.compile("\"([^\"]*)\",\"([^\"]*)\"");
-        for (String t : topics) {
-            Matcher m = two.matcher(t);
-            m.find();
-            String dir = m.group(1), file = m.group(2);
-            String topic = file.replace(".xml", "");
-            writeXml(files.resolve("dialogs/en").resolve(dir).resolve(file), "dialog", List.of(
-                    "<dia pl=\"\" str=\"Topic " + topic + "\"/>",
-                    "<dia npc=\"\" str=\"This is the placeholder answer of " + dir + ".\"/>",
-                    "<dia pl=\"\" str=\"Goodbye.\" jumpNPCd=\"0\" jumpPlayerd=\"0\"/>"));
+        int steps = 0;
+        for (Map.Entry<String, DialogShape> e : topics.entrySet()) {
+            String dir = e.getKey().substring(0, e.getKey().indexOf('/')), file = e.getKey().substring(dir.length() + 1);
+            for (String lang : new String[]{"en", "de"}) {
+                String pre = lang.equals("en") ? "" : "[" + lang + "] ";
+                writeXml(files.resolve("dialogs").resolve(lang).resolve(dir).resolve(file), "dialog", e.getValue().lines(dir, file.replace(".xml", ""), pre));
+            }
+            steps += e.getValue().last;
         }
-        System.out.println("dialog topics: " + topics.size());
+        System.out.println("dialog topics: " + topics.size() + " (player steps: " + steps + ")");
+    }
+
+    /** What a dialog class reads of its tree: the steps (playerDialogIndex), answers (choice) and NPC lines it checks. */
+    static class DialogShape {
+        int last = 1;                                            // highest player step checked (at least 1)
+        Map<Integer, Integer> choices = new LinkedHashMap<>();   // step -> highest choice value checked there
+        Map<Integer, Set<Integer>> ending = new LinkedHashMap<>(); // step -> choices whose branch retires the topic or ends the talk
+        Map<Integer, Integer> npcLines = new LinkedHashMap<>();  // step -> highest npcDialogIndex checked there
+
+        static final Pattern STEP = Pattern.compile("playerDialogIndex\\s*(?:==|>=)\\s*(\\d+)");
+        static final Pattern NPC = Pattern.compile("npcDialogIndex\\s*==\\s*(\\d+)");
+        static final Pattern CASE = Pattern.compile("case\\s+(\\d+)\\s*:");
+
+        /** Reads the checks of incrementDialogIndex: if conditions, and the cases of a switch on playerDialogIndex. */
+        void read(String t) {
+            Matcher param = Pattern.compile("incrementDialogIndex\\s*\\(\\s*int\\s+(\\w+)").matcher(t);
+            if (!param.find()) return;
+            Pattern choice = Pattern.compile("\\b" + param.group(1) + "\\s*==\\s*(\\d+)");
+            // step scopes: {start, end, step} of the bodies of step checks, innermost found last
+            List<int[]> scopes = new ArrayList<>();
+            Matcher sw = Pattern.compile("switch\\s*\\(\\s*dialogTree\\.playerDialogIndex\\s*\\)\\s*\\{").matcher(t);
+            while (sw.find()) {
+                int end = close(t, sw.end() - 1, '{', '}');
+                Matcher c = CASE.matcher(t).region(sw.end(), end);
+                while (c.find()) {
+                    step(Integer.parseInt(c.group(1)));
+                    scopes.add(new int[]{c.end(), end, Integer.parseInt(c.group(1))});
+                }
+            }
+            Matcher ifs = Pattern.compile("\\bif\\s*\\(").matcher(t);
+            while (ifs.find()) {
+                int condEnd = close(t, ifs.end() - 1, '(', ')');
+                String cond = t.substring(ifs.end(), condEnd);
+                int bodyStart = condEnd + 1;
+                while (Character.isWhitespace(t.charAt(bodyStart))) bodyStart++;
+                int bodyEnd = t.charAt(bodyStart) == '{' ? close(t, bodyStart, '{', '}') : t.indexOf(';', bodyStart);
+                String body = t.substring(bodyStart, bodyEnd);
+                Integer step = null;
+                Matcher s = STEP.matcher(cond);
+                while (s.find()) step(step = Integer.parseInt(s.group(1)));
+                if (step == null) for (int[] sc : scopes) if (sc[0] <= ifs.start() && ifs.start() < sc[1]) step = sc[2];
+                if (step != null) scopes.add(new int[]{bodyStart, bodyEnd, step});
+                if (step == null) continue;
+                Matcher c = choice.matcher(cond);
+                while (c.find()) {
+                    int v = Integer.parseInt(c.group(1));
+                    choices.merge(step, v, Math::max);
+                    if (body.contains("removeMeFromActiveDialogs") || body.contains("endTalk") || body.contains("return"))
+                        ending.computeIfAbsent(step, k -> new LinkedHashSet<>()).add(v);
+                }
+                Matcher n = NPC.matcher(cond);
+                while (n.find()) npcLines.merge(step, Integer.parseInt(n.group(1)), Math::max);
+            }
+        }
+
+        void step(int s) {
+            last = Math.max(last, s);
+        }
+
+        static int close(String t, int open, char o, char c) {
+            int depth = 0;
+            for (int i = open; i < t.length(); i++) {
+                if (t.charAt(i) == o) depth++;
+                else if (t.charAt(i) == c && --depth == 0) return i;
+            }
+            return t.length();
+        }
+
+        /**
+         * The <dia> lines. An NPC line after a step is index npc; when the next step checks npcDialogIndex,
+         * each answer of this step has its own NPC line (consecutive NPC lines share the next step's answers).
+         */
+        List<String> lines(String dir, String topic, String pre) {
+            List<String> l = new ArrayList<>();
+            l.add("<dia pl=\"\" str=\"" + pre + "Topic " + topic + "\"/>");
+            l.add("<dia npc=\"\" str=\"" + pre + "This is the placeholder answer of " + dir + ".\"/>");
+            int npc = 1;
+            for (int k = 1; k <= last; k++) {
+                int answers = choices.containsKey(k) ? Math.max(choices.get(k) + 1, 2) : 1;
+                Integer branchTo = npcLines.get(k + 1);
+                if (branchTo != null) answers = Math.max(answers, branchTo - npc + 1);
+                for (int j = 0; j < answers; j++) {
+                    boolean ends = k == last || ending.getOrDefault(k, Set.of()).contains(j);
+                    String text = answers == 1 ? (ends ? "Goodbye." : "Go on.") : "Answer " + (j + 1) + (ends ? ", goodbye." : ".");
+                    int toNpc = ends ? 0 : npc + (branchTo != null ? j : 0), toStep = ends ? 0 : k + 1;
+                    l.add("<dia pl=\"\" str=\"" + pre + text + "\" jumpNPCd=\"" + toNpc + "\" jumpPlayerd=\"" + toStep + "\"/>");
+                }
+                if (k == last) break;
+                int replies = branchTo != null ? answers : 1;
+                for (int j = 0; j < replies; j++)
+                    l.add("<dia npc=\"\" str=\"" + pre + "Placeholder line " + (k + 1) + (replies > 1 ? " (answer " + (j + 1) + ")" : "") + " of " + dir + ".\"/>");
+                npc += replies;
+            }
+            return l;
+        }
     }
 
     // ---------------------------------------------------------------- sounds

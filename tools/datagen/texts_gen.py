@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
-"""Writes the English text data from what the source tree uses:
-game/files/dialogs/en/gui/texts.xml, the eight automatic dialog files and game/files/xml/gep.xml.
+"""Writes the text data from what the source tree uses: game/files/dialogs/<lang>/gui/texts.xml and
+the eight automatic dialog files for English and German (the English lines with "[de] " before them),
+and game/files/xml/gep.xml.
 
 Every text is a plain placeholder: a word taken from the code that uses it (a class, constant or
 button name) or the table name and index, followed by one %data% mark per argument that the
@@ -354,12 +355,21 @@ for i in range(ITEM_MAX + 1):
     for owl in item_lines.get(i, []):
         add('<item id="%d" type="%s" s=%s/>' % (i, owl, quoteattr(words(owl).rstrip('0123456789'))))
 
-os.makedirs(GAME + '/dialogs/en/gui', exist_ok=True)
-with open(GAME + '/dialogs/en/gui/texts.xml', 'w', encoding='ascii') as f:
-    f.write('<?xml version="1.0" encoding="UTF-8"?>\n<texts>\n')
-    for line in lines:
-        f.write(' ' + line + '\n')
-    f.write('</texts>\n')
+# German: the same lines with "[de] " before every text, so that a second language can be picked
+LANGS = {'en': '', 'de': '[de] '}
+
+
+def lang_line(line, pre):
+    return re.sub(r' s=(["\'])', lambda m: ' s=' + m.group(1) + pre, line)
+
+
+for lang, pre in LANGS.items():
+    os.makedirs(GAME + '/dialogs/%s/gui' % lang, exist_ok=True)
+    with open(GAME + '/dialogs/%s/gui/texts.xml' % lang, 'w', encoding='ascii') as f:
+        f.write('<?xml version="1.0" encoding="UTF-8"?>\n<texts>\n')
+        for line in lines:
+            f.write(' ' + lang_line(line, pre) + '\n')
+        f.write('</texts>\n')
 
 # ---- automatic dialog files ------------------------------------------------------------------
 AUTO = {
@@ -372,12 +382,13 @@ AUTO = {
     'blessingdialogs.xml': ['I can bless you.', 'Want a blessing?'],
     'recipestrainingdialogs.xml': ['I can teach you recipes.', 'Want to learn a recipe?'],
 }
-for name, texts in AUTO.items():
-    with open(GAME + '/dialogs/en/' + name, 'w', encoding='ascii') as f:
-        f.write('<?xml version="1.0" encoding="UTF-8"?>\n<dialogs>\n')
-        for t in texts:
-            f.write(' <diastr s=%s/>\n' % quoteattr(t))
-        f.write('</dialogs>\n')
+for lang, pre in LANGS.items():
+    for name, texts in AUTO.items():
+        with open(GAME + '/dialogs/%s/%s' % (lang, name), 'w', encoding='ascii') as f:
+            f.write('<?xml version="1.0" encoding="UTF-8"?>\n<dialogs>\n')
+            for t in texts:
+                f.write(' <diastr s=%s/>\n' % quoteattr(pre + t))
+            f.write('</dialogs>\n')
 
 # ---- item worth (gep.xml): by the builder that makes the item --------------------------------
 WORTH = {
