@@ -443,6 +443,9 @@ public class DataGen {
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
+        // Quests through dialogs (west of the start): Fleming 44 at (98,70), whose armour topic gives the
+        // quest that opens Aron's three-answer topic, and a chest 202 at (98,66) with moth dust 840, which
+        // completes Ivo's ingredients quest (his new-spirit topic gives it).
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -451,13 +454,17 @@ public class DataGen {
         gold[0] = 104;
         gold[1] = 64;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
-                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130}},
+                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
+                        // quests through dialogs: Fleming, whose armour topic leads to Aron's
+                        {98, 70, 44}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
                         {129, 70, 1061}, {108, 62, 10053}, {110, 62, 10135}, {107, 66, 10127}, {107, 69, 10192},
                         {110, 66, 308}, {106, 62, 670}, {106, 66, 776}, {104, 64, 202}, {106, 49, 10143},
-                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202}},
+                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202},
+                        // quests through dialogs: a chest with the moth dust Ivo asks for
+                        {98, 66, 202}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -468,7 +475,9 @@ public class DataGen {
                         1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605, 1261, 1258},
                         {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264, 431, 431, 431, 431, 431},
                         {108, 62, 1264}, {110, 62, 1264}, gold,
-                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72}});
+                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72},
+                        // quests through dialogs: moth dust 840 for Ivo's ingredients quest
+                        {98, 66, 840}});
     }
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
