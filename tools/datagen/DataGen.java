@@ -443,6 +443,9 @@ public class DataGen {
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
+        // Quests through dialogs (west of the start): Fleming 44 at (98,70), whose armour topic gives the
+        // quest that opens Aron's three-answer topic, and a chest 202 at (98,66) with moth dust 840, which
+        // completes Ivo's ingredients quest (his new-spirit topic gives it).
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -451,13 +454,17 @@ public class DataGen {
         gold[0] = 104;
         gold[1] = 64;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
-                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130}},
+                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
+                        // quests through dialogs: Fleming, whose armour topic leads to Aron's
+                        {98, 70, 44}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
                         {129, 70, 1061}, {108, 62, 10053}, {110, 62, 10135}, {107, 66, 10127}, {107, 69, 10192},
                         {110, 66, 308}, {106, 62, 670}, {106, 66, 776}, {104, 64, 202}, {106, 49, 10143},
-                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202}},
+                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202},
+                        // quests through dialogs: a chest with the moth dust Ivo asks for
+                        {98, 66, 202}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -468,7 +475,9 @@ public class DataGen {
                         1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605, 1261, 1258},
                         {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264, 431, 431, 431, 431, 431},
                         {108, 62, 1264}, {110, 62, 1264}, gold,
-                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72}});
+                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72},
+                        // quests through dialogs: moth dust 840 for Ivo's ingredients quest
+                        {98, 66, 840}});
     }
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
@@ -495,27 +504,133 @@ public class DataGen {
 
     // ---------------------------------------------------------------- dialogs
 
-    /** Every topic file of the dialog classes: one topic line, one NPC answer, one closing reply. */
+    /**
+     * Every topic file of the dialog classes, in English and German ("[de] " before every line, the same
+     * number of lines, as DialogSys.buidDialogTree falls back to English otherwise). A file has the shape
+     * its class reads (DialogShape): a topic line, then for each player step up to the highest
+     * playerDialogIndex the class checks one NPC line and the player's answers, as many as the choice
+     * values checked at that step. The answers of the last step, and a choice whose branch retires the
+     * topic, end the topic (jump 0,0, back to the topic list); the others jump to the next step.
+     * A class that checks nothing gets one step: topic line, NPC line, "Goodbye.".
+     */
     static void dialogs() throws IOException {
-        Set<String> topics = new LinkedHashSet<>();
+        Map<String, DialogShape> topics = new LinkedHashMap<>();
+        Pattern tree = Pattern.compile("buidDialogTree\\(\\s*\"([^\"]*)\"\\s*,\\s*\"([^\"]*)\"");
         try (var walk = Files.walk(src.resolve("dialogs"))) {
             for (Path p : (Iterable<Path>) walk.filter(Files::isRegularFile).sorted()::iterator) {
-                String t = Files.readString(p).replaceAll("\\s", "");
-                topics.addAll(all(Pattern.compile("buidDialogTree\\(\"([^\"]*)\",\"([^\"]*)\""), t, 0));
+                String t = Files.readString(p);
+                for (String topic : all(tree, t, 0)) {
+                    Matcher m = tree.matcher(topic);
+                    m.find();
+                    topics.computeIfAbsent(m.group(1) + "/" + m.group(2), k -> new DialogShape()).read(t);
+                }
             }
         }
-        Pattern two = Pattern.compile("\"([^\"]*)\",\"([^\"]*)\"");
-        for (String t : topics) {
-            Matcher m = two.matcher(t);
-            m.find();
-            String dir = m.group(1), file = m.group(2);
-            String topic = file.replace(".xml", "");
-            writeXml(files.resolve("dialogs/en").resolve(dir).resolve(file), "dialog", List.of(
-                    "<dia pl=\"\" str=\"Topic " + topic + "\"/>",
-                    "<dia npc=\"\" str=\"This is the placeholder answer of " + dir + ".\"/>",
-                    "<dia pl=\"\" str=\"Goodbye.\" jumpNPCd=\"0\" jumpPlayerd=\"0\"/>"));
+        int steps = 0;
+        for (Map.Entry<String, DialogShape> e : topics.entrySet()) {
+            String dir = e.getKey().substring(0, e.getKey().indexOf('/')), file = e.getKey().substring(dir.length() + 1);
+            for (String lang : new String[]{"en", "de"}) {
+                String pre = lang.equals("en") ? "" : "[" + lang + "] ";
+                writeXml(files.resolve("dialogs").resolve(lang).resolve(dir).resolve(file), "dialog", e.getValue().lines(dir, file.replace(".xml", ""), pre));
+            }
+            steps += e.getValue().last;
         }
-        System.out.println("dialog topics: " + topics.size());
+        System.out.println("dialog topics: " + topics.size() + " (player steps: " + steps + ")");
+    }
+
+    /** What a dialog class reads of its tree: the steps (playerDialogIndex), answers (choice) and NPC lines it checks. */
+    static class DialogShape {
+        int last = 1;                                            // highest player step checked (at least 1)
+        Map<Integer, Integer> choices = new LinkedHashMap<>();   // step -> highest choice value checked there
+        Map<Integer, Set<Integer>> ending = new LinkedHashMap<>(); // step -> choices whose branch retires the topic or ends the talk
+        Map<Integer, Integer> npcLines = new LinkedHashMap<>();  // step -> highest npcDialogIndex checked there
+
+        static final Pattern STEP = Pattern.compile("playerDialogIndex\\s*(?:==|>=)\\s*(\\d+)");
+        static final Pattern NPC = Pattern.compile("npcDialogIndex\\s*==\\s*(\\d+)");
+        static final Pattern CASE = Pattern.compile("case\\s+(\\d+)\\s*:");
+
+        /** Reads the checks of incrementDialogIndex: if conditions, and the cases of a switch on playerDialogIndex. */
+        void read(String t) {
+            Matcher param = Pattern.compile("incrementDialogIndex\\s*\\(\\s*int\\s+(\\w+)").matcher(t);
+            if (!param.find()) return;
+            Pattern choice = Pattern.compile("\\b" + param.group(1) + "\\s*==\\s*(\\d+)");
+            // step scopes: {start, end, step} of the bodies of step checks, innermost found last
+            List<int[]> scopes = new ArrayList<>();
+            Matcher sw = Pattern.compile("switch\\s*\\(\\s*dialogTree\\.playerDialogIndex\\s*\\)\\s*\\{").matcher(t);
+            while (sw.find()) {
+                int end = close(t, sw.end() - 1, '{', '}');
+                Matcher c = CASE.matcher(t).region(sw.end(), end);
+                while (c.find()) {
+                    step(Integer.parseInt(c.group(1)));
+                    scopes.add(new int[]{c.end(), end, Integer.parseInt(c.group(1))});
+                }
+            }
+            Matcher ifs = Pattern.compile("\\bif\\s*\\(").matcher(t);
+            while (ifs.find()) {
+                int condEnd = close(t, ifs.end() - 1, '(', ')');
+                String cond = t.substring(ifs.end(), condEnd);
+                int bodyStart = condEnd + 1;
+                while (Character.isWhitespace(t.charAt(bodyStart))) bodyStart++;
+                int bodyEnd = t.charAt(bodyStart) == '{' ? close(t, bodyStart, '{', '}') : t.indexOf(';', bodyStart);
+                String body = t.substring(bodyStart, bodyEnd);
+                Integer step = null;
+                Matcher s = STEP.matcher(cond);
+                while (s.find()) step(step = Integer.parseInt(s.group(1)));
+                if (step == null) for (int[] sc : scopes) if (sc[0] <= ifs.start() && ifs.start() < sc[1]) step = sc[2];
+                if (step != null) scopes.add(new int[]{bodyStart, bodyEnd, step});
+                if (step == null) continue;
+                Matcher c = choice.matcher(cond);
+                while (c.find()) {
+                    int v = Integer.parseInt(c.group(1));
+                    choices.merge(step, v, Math::max);
+                    if (body.contains("removeMeFromActiveDialogs") || body.contains("endTalk") || body.contains("return"))
+                        ending.computeIfAbsent(step, k -> new LinkedHashSet<>()).add(v);
+                }
+                Matcher n = NPC.matcher(cond);
+                while (n.find()) npcLines.merge(step, Integer.parseInt(n.group(1)), Math::max);
+            }
+        }
+
+        void step(int s) {
+            last = Math.max(last, s);
+        }
+
+        static int close(String t, int open, char o, char c) {
+            int depth = 0;
+            for (int i = open; i < t.length(); i++) {
+                if (t.charAt(i) == o) depth++;
+                else if (t.charAt(i) == c && --depth == 0) return i;
+            }
+            return t.length();
+        }
+
+        /**
+         * The <dia> lines. An NPC line after a step is index npc; when the next step checks npcDialogIndex,
+         * each answer of this step has its own NPC line (consecutive NPC lines share the next step's answers).
+         */
+        List<String> lines(String dir, String topic, String pre) {
+            List<String> l = new ArrayList<>();
+            l.add("<dia pl=\"\" str=\"" + pre + "Topic " + topic + "\"/>");
+            l.add("<dia npc=\"\" str=\"" + pre + "This is the placeholder answer of " + dir + ".\"/>");
+            int npc = 1;
+            for (int k = 1; k <= last; k++) {
+                int answers = choices.containsKey(k) ? Math.max(choices.get(k) + 1, 2) : 1;
+                Integer branchTo = npcLines.get(k + 1);
+                if (branchTo != null) answers = Math.max(answers, branchTo - npc + 1);
+                for (int j = 0; j < answers; j++) {
+                    boolean ends = k == last || ending.getOrDefault(k, Set.of()).contains(j);
+                    String text = answers == 1 ? (ends ? "Goodbye." : "Go on.") : "Answer " + (j + 1) + (ends ? ", goodbye." : ".");
+                    int toNpc = ends ? 0 : npc + (branchTo != null ? j : 0), toStep = ends ? 0 : k + 1;
+                    l.add("<dia pl=\"\" str=\"" + pre + text + "\" jumpNPCd=\"" + toNpc + "\" jumpPlayerd=\"" + toStep + "\"/>");
+                }
+                if (k == last) break;
+                int replies = branchTo != null ? answers : 1;
+                for (int j = 0; j < replies; j++)
+                    l.add("<dia npc=\"\" str=\"" + pre + "Placeholder line " + (k + 1) + (replies > 1 ? " (answer " + (j + 1) + ")" : "") + " of " + dir + ".\"/>");
+                npc += replies;
+            }
+            return l;
+        }
     }
 
     // ---------------------------------------------------------------- sounds
