@@ -422,6 +422,26 @@ public class DataGen {
         writeMap("darkwood2", sizes.get("1"), new int[0][], new int[0][], new int[0][]);
         writeMap("darkwood3", sizes.get("2"), new int[0][], new int[0][], new int[0][]);
         writeMap("darkwood4", sizes.get("3"), new int[0][], new int[0][], new int[0][]);
+        // the three nightmares of the bed (DayNightCycleRandomNightmare: 32, then 17, then 33), each
+        // entered at (2,2); dying in one also leads out. Spider nightmare: three nightmare spiders
+        // 2007 and the escape wall 10147 far corner; frog king nightmare: the frog king 2008, whose
+        // dialog leads out; walls nightmare: the escape wall
+        writeMap("spidernightmare", sizes.get("32"), new int[][]{{9, 9, 2007}, {13, 6, 2007}, {6, 13, 2007}},
+                new int[][]{{17, 17, 10147}}, new int[0][]);
+        writeMap("frogkingnightmare", sizes.get("17"), new int[][]{{7, 7, 2008}}, new int[0][], new int[0][]);
+        writeMap("wallsnightmare", sizes.get("33"), new int[0][], new int[][]{{17, 17, 10147}}, new int[0][]);
+        // the way to the end credits: the Keeper of the Void (194, on darkwood1) ends his topic 327 by
+        // sending the player to the lower crypts (46) at (39,80), where he is placed again at (44,79).
+        // There: the White Guardian 149, a wall 114 with the shelf 10255 (quest 131) and a chest with
+        // the four remains 817-820 (then quest 132 offers topic 329: the final fight). The final
+        // fight (85) starts at (18,33) before Nasrus' vessel 2024; its death sends the player to the
+        // closing scene (86) at (107,50), where King Edward 230 and Grandpa 229 walk up and the credits
+        // start
+        writeMap("lowercrypts1", sizes.get("46"), new int[][]{{36, 77, 149}},
+                new int[][]{{41, 76, 114}, {38, 76, 202}}, new int[][]{{41, 76, 10255}},
+                new int[][]{{38, 76, 817, 818, 819, 820}});
+        writeMap("nasrusvessel", sizes.get("85"), new int[][]{{18, 20, 2024}}, new int[0][], new int[0][]);
+        writeMap("darkwood1cs", sizes.get("86"), new int[][]{{111, 50, 230}, {104, 50, 229}}, new int[0][], new int[0][]);
         // darkwood1: the new game puts the player at (122,69) and the pet at (123,69); around them one
         // piece of content per world job. NPCs: trader Ivo 122, rats of level 1 and 2 (1150, 1151; two
         // targets, for a melee blow and for a spell), Ida 13 who teaches cooking recipes. Layer1 objects:
@@ -443,6 +463,8 @@ public class DataGen {
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
+        // End credits (north-east, x 136..180, y 15..58): the Keeper of the Void 194 at (140,50), the
+        // start of the way to the credits (see lowercrypts1 above).
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -451,7 +473,9 @@ public class DataGen {
         gold[0] = 104;
         gold[1] = 64;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
-                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130}},
+                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
+                        // end credits: the Keeper of the Void, whose topic leads to the lower crypts
+                        {140, 50, 194}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
@@ -473,6 +497,11 @@ public class DataGen {
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
     static void writeMap(String name, int[] size, int[][] npcs, int[][] objects, int[][] containers) throws IOException {
+        writeMap(name, size, npcs, objects, new int[0][], containers);
+    }
+
+    /** decals are {x, y, id}, placed on the object of their tile. */
+    static void writeMap(String name, int[] size, int[][] npcs, int[][] objects, int[][] decals, int[][] containers) throws IOException {
         SaveMap2 map = new SaveMap2();
         map.MAPtoGame = new Tile_toGame[size[0]][size[1]];
         for (int i = 0; i < size[0]; i++) for (int j = 0; j < size[1]; j++) {
@@ -481,6 +510,7 @@ public class DataGen {
         }
         for (int[] n : npcs) map.MAPtoGame[n[0]][n[1]].NPC = (short) n[2];
         for (int[] o : objects) map.MAPtoGame[o[0]][o[1]].layer1obj = (short) o[2];
+        for (int[] d : decals) map.MAPtoGame[d[0]][d[1]].layer1objdec = (short) d[2];
         for (int[] c : containers) {
             Container_toGame_Data data = new Container_toGame_Data((short) c[0], (short) c[1]);
             for (int k = 2; k < c.length; k++) data.idsInContainer.add((short) c[k]);
