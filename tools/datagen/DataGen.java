@@ -463,8 +463,8 @@ public class DataGen {
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
-        // End credits (north-east, x 136..180, y 15..58): the Keeper of the Void 194 at (140,50), the
-        // start of the way to the credits (see lowercrypts1 above).
+        // End credits (north-east, x 136..180, y 15..58): the Keeper of the Void 194 at (150,25), the
+        // start of the way to the credits (see lowercrypts1 above); far from hostile mobs, which he fights.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -475,7 +475,7 @@ public class DataGen {
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
                         {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
                         // end credits: the Keeper of the Void, whose topic leads to the lower crypts
-                        {140, 50, 194}},
+                        {150, 25, 194}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
