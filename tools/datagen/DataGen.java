@@ -450,14 +450,28 @@ public class DataGen {
         gold[2013] = 246;
         gold[0] = 104;
         gold[1] = 64;
-        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
-                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130}},
+        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {124, 66, 13},
+                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
+                        // combat, spells, level up, locks (x 136..180, y 60..110): the two rats and
+                        // rats and wolves of levels 3 to 5, spread out, far from the trainers' walks
+                        {148, 90, 1150}, {156, 90, 1151}, {164, 88, 1152}, {172, 88, 1153}, {178, 96, 1154},
+                        {148, 100, 1132}, {156, 100, 1133}, {164, 100, 1134}, {172, 104, 1134},
+                        {156, 108, 1133}, {164, 108, 1153},
+                        // Lia the druid (teaches Heal_level_1, recipe 153), Miller (picklocking)
+                        {138, 62, 269}, {138, 68, 67}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
                         {129, 70, 1061}, {108, 62, 10053}, {110, 62, 10135}, {107, 66, 10127}, {107, 69, 10192},
                         {110, 66, 308}, {106, 62, 670}, {106, 66, 776}, {104, 64, 202}, {106, 49, 10143},
-                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202}},
+                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202},
+                        // key door (x 142..146, y 64..68): a ring of walls 114 whose door tile holds
+                        // the bread-key door 10150 on its wall, a chest inside, the key's chest
+                        // outside; the way down to the lever dungeon 10089
+                        {142, 64, 114}, {143, 64, 114}, {144, 64, 114}, {145, 64, 114}, {146, 64, 114}, {142, 65, 114},
+                        {146, 65, 114}, {142, 66, 114}, {146, 66, 114}, {142, 67, 114}, {146, 67, 114}, {142, 68, 114},
+                        {143, 68, 114}, {145, 68, 114}, {146, 68, 114}, {144, 68, 114, 10150},
+                        {144, 66, 202}, {140, 72, 202}, {150, 66, 10089}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -468,10 +482,20 @@ public class DataGen {
                         1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605, 1261, 1258},
                         {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264, 431, 431, 431, 431, 431},
                         {108, 62, 1264}, {110, 62, 1264}, gold,
-                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72}});
+                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72},
+                        // behind the key door: thalers; outside: the bread key 1247
+                        {144, 66, 1310, 1310, 1310, 1310, 1310}, {140, 72, 1247}});
+        // the lever dungeon (10089 on darkwood1 leads to its (24,4)): a wall across the map at y 20,
+        // whose tiles 22..24 the floor lever 10075 removes (a solved puzzle); past it the way up
+        // 10096 (to darkwood2, 219,353)
+        int[][] leverObjects = new int[52][];
+        for (int i = 0; i < 50; i++) leverObjects[i] = new int[]{i, 20, 114};
+        leverObjects[50] = new int[]{27, 6, 10075};
+        leverObjects[51] = new int[]{24, 30, 10096};
+        writeMap("leverdungeon", sizes.get("26"), new int[0][], leverObjects, new int[0][]);
     }
 
-    /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
+    /** npcs and objects are {x, y, id} (an object may add a decal id: {x, y, id, decal}); containers are {x, y, item id...} on a placed object. */
     static void writeMap(String name, int[] size, int[][] npcs, int[][] objects, int[][] containers) throws IOException {
         SaveMap2 map = new SaveMap2();
         map.MAPtoGame = new Tile_toGame[size[0]][size[1]];
@@ -480,7 +504,10 @@ public class DataGen {
             map.MAPtoGame[i][j].layer0 = GROUND;
         }
         for (int[] n : npcs) map.MAPtoGame[n[0]][n[1]].NPC = (short) n[2];
-        for (int[] o : objects) map.MAPtoGame[o[0]][o[1]].layer1obj = (short) o[2];
+        for (int[] o : objects) {
+            map.MAPtoGame[o[0]][o[1]].layer1obj = (short) o[2];
+            if (o.length > 3) map.MAPtoGame[o[0]][o[1]].layer1objdec = (short) o[3];
+        }
         for (int[] c : containers) {
             Container_toGame_Data data = new Container_toGame_Data((short) c[0], (short) c[1]);
             for (int k = 2; k < c.length; k++) data.idsInContainer.add((short) c[k]);
