@@ -423,8 +423,7 @@ public class DataGen {
         writeMap("darkwood3", sizes.get("2"), new int[0][], new int[0][], new int[0][]);
         writeMap("darkwood4", sizes.get("3"), new int[0][], new int[0][], new int[0][]);
         // darkwood1: the new game puts the player at (122,69) and the pet at (123,69); around them one
-        // piece of content per world job. NPCs: trader Ivo 122, rats of level 1 and 2 (1150, 1151; two
-        // targets, for a melee blow and for a spell), Ida 13 who teaches cooking recipes. Layer1 objects:
+        // piece of content per world job. NPCs: trader Ivo 122, Ida 13 who teaches cooking recipes. Layer1 objects:
         // chest 202, anvil 105, alchemy table 310, cauldron 206, furnace 210, millstone 993,
         // milk churn 1059, fireplace 286, tree 59, rock 220, pile of wood 274, berry bush 238,
         // well 272, field 139, bed 10000, target dummy 1061.
@@ -443,6 +442,12 @@ public class DataGen {
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
+        // Combat, spells, level up, puzzle and locks (x 136..180, y 60..110, south-east of the start,
+        // away from the trainers' walks): rats of level 1 and 2 (1150, 1151; two targets, for a melee
+        // blow and for a spell) and rats and wolves of levels 3 to 5 (60 experience per level of a
+        // kill, enough for level 2); Lia 269 (teaches the self heal, recipe 153) and Miller 67
+        // (picklocking); a ring of walls 114 with the bread-key door 10150 (key 1247 in the chest at
+        // 140,72); the way down 10089 to the lever dungeon.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
