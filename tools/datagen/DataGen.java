@@ -438,13 +438,12 @@ public class DataGen {
         // closing scene (86) at (107,50), where King Edward 230 and Grandpa 229 walk up and the credits
         // start
         writeMap("lowercrypts1", sizes.get("46"), new int[][]{{36, 77, 149}},
-                new int[][]{{41, 76, 114}, {38, 76, 202}}, new int[][]{{41, 76, 10255}},
+                new int[][]{{41, 76, 114, 10255}, {38, 76, 202}},
                 new int[][]{{38, 76, 817, 818, 819, 820}});
         writeMap("nasrusvessel", sizes.get("85"), new int[][]{{18, 20, 2024}}, new int[0][], new int[0][]);
         writeMap("darkwood1cs", sizes.get("86"), new int[][]{{111, 50, 230}, {104, 50, 229}}, new int[0][], new int[0][]);
         // darkwood1: the new game puts the player at (122,69) and the pet at (123,69); around them one
-        // piece of content per world job. NPCs: trader Ivo 122, rats of level 1 and 2 (1150, 1151; two
-        // targets, for a melee blow and for a spell), Ida 13 who teaches cooking recipes. Layer1 objects:
+        // piece of content per world job. NPCs: trader Ivo 122, Ida 13 who teaches cooking recipes. Layer1 objects:
         // chest 202, anvil 105, alchemy table 310, cauldron 206, furnace 210, millstone 993,
         // milk churn 1059, fireplace 286, tree 59, rock 220, pile of wood 274, berry bush 238,
         // well 272, field 139, bed 10000, target dummy 1061.
@@ -468,6 +467,12 @@ public class DataGen {
         // completes Ivo's ingredients quest (his new-spirit topic gives it).
         // End credits (north-east, x 136..180, y 15..58): the Keeper of the Void 194 at (150,25), the
         // start of the way to the credits (see lowercrypts1 above); far from hostile mobs, which he fights.
+        // Combat, spells, level up, puzzle and locks (x 136..180, y 60..110, south-east of the start,
+        // away from the trainers' walks): rats of level 1 and 2 (1150, 1151; two targets, for a melee
+        // blow and for a spell) and rats and wolves of levels 3 to 5 (60 experience per level of a
+        // kill, enough for level 2); Lia 269 (teaches the self heal, recipe 153) and Miller 67
+        // (picklocking); a ring of walls 114 with the bread-key door 10150 (key 1247 in the chest at
+        // 140,72); the way down 10089 to the lever dungeon.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -475,8 +480,15 @@ public class DataGen {
         gold[2013] = 246;
         gold[0] = 104;
         gold[1] = 64;
-        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
+        writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {124, 66, 13},
                         {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
+                        // combat, spells, level up, locks (x 136..180, y 60..110): the two rats and
+                        // rats and wolves of levels 3 to 5, spread out, far from the trainers' walks
+                        {148, 90, 1150}, {156, 90, 1151}, {164, 88, 1152}, {172, 88, 1153}, {178, 96, 1154},
+                        {148, 100, 1132}, {156, 100, 1133}, {164, 100, 1134}, {172, 104, 1134},
+                        {156, 108, 1133}, {164, 108, 1153},
+                        // Lia the druid (teaches Heal_level_1, recipe 153), Miller (picklocking)
+                        {138, 62, 269}, {138, 68, 67},
                         // quests through dialogs: Fleming, whose armour topic leads to Aron's
                         {98, 70, 44},
                         // end credits: the Keeper of the Void, whose topic leads to the lower crypts
@@ -487,6 +499,13 @@ public class DataGen {
                         {129, 70, 1061}, {108, 62, 10053}, {110, 62, 10135}, {107, 66, 10127}, {107, 69, 10192},
                         {110, 66, 308}, {106, 62, 670}, {106, 66, 776}, {104, 64, 202}, {106, 49, 10143},
                         {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202},
+                        // key door (x 142..146, y 64..68): a ring of walls 114 whose door tile holds
+                        // the bread-key door 10150 on its wall, a chest inside, the key's chest
+                        // outside; the way down to the lever dungeon 10089
+                        {142, 64, 114}, {143, 64, 114}, {144, 64, 114}, {145, 64, 114}, {146, 64, 114}, {142, 65, 114},
+                        {146, 65, 114}, {142, 66, 114}, {146, 66, 114}, {142, 67, 114}, {146, 67, 114}, {142, 68, 114},
+                        {143, 68, 114}, {145, 68, 114}, {146, 68, 114}, {144, 68, 114, 10150},
+                        {144, 66, 202}, {140, 72, 202}, {150, 66, 10089},
                         // quests through dialogs: a chest with the moth dust Ivo asks for
                         {98, 66, 202}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
@@ -500,17 +519,22 @@ public class DataGen {
                         {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264, 431, 431, 431, 431, 431},
                         {108, 62, 1264}, {110, 62, 1264}, gold,
                         {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72},
+                        // behind the key door: thalers; outside: the bread key 1247
+                        {144, 66, 1310, 1310, 1310, 1310, 1310}, {140, 72, 1247},
                         // quests through dialogs: moth dust 840 for Ivo's ingredients quest
                         {98, 66, 840}});
+        // the lever dungeon (10089 on darkwood1 leads to its (24,4)): a wall across the map at y 20,
+        // whose tiles 22..24 the floor lever 10075 removes (a solved puzzle); past it the way up
+        // 10096 (to darkwood2, 219,353)
+        int[][] leverObjects = new int[52][];
+        for (int i = 0; i < 50; i++) leverObjects[i] = new int[]{i, 20, 114};
+        leverObjects[50] = new int[]{27, 6, 10075};
+        leverObjects[51] = new int[]{24, 30, 10096};
+        writeMap("leverdungeon", sizes.get("26"), new int[0][], leverObjects, new int[0][]);
     }
 
-    /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
+    /** npcs and objects are {x, y, id} (an object may add a decal id: {x, y, id, decal}); containers are {x, y, item id...} on a placed object. */
     static void writeMap(String name, int[] size, int[][] npcs, int[][] objects, int[][] containers) throws IOException {
-        writeMap(name, size, npcs, objects, new int[0][], containers);
-    }
-
-    /** decals are {x, y, id}, placed on the object of their tile. */
-    static void writeMap(String name, int[] size, int[][] npcs, int[][] objects, int[][] decals, int[][] containers) throws IOException {
         SaveMap2 map = new SaveMap2();
         map.MAPtoGame = new Tile_toGame[size[0]][size[1]];
         for (int i = 0; i < size[0]; i++) for (int j = 0; j < size[1]; j++) {
@@ -518,8 +542,10 @@ public class DataGen {
             map.MAPtoGame[i][j].layer0 = GROUND;
         }
         for (int[] n : npcs) map.MAPtoGame[n[0]][n[1]].NPC = (short) n[2];
-        for (int[] o : objects) map.MAPtoGame[o[0]][o[1]].layer1obj = (short) o[2];
-        for (int[] d : decals) map.MAPtoGame[d[0]][d[1]].layer1objdec = (short) d[2];
+        for (int[] o : objects) {
+            map.MAPtoGame[o[0]][o[1]].layer1obj = (short) o[2];
+            if (o.length > 3) map.MAPtoGame[o[0]][o[1]].layer1objdec = (short) o[3];
+        }
         for (int[] c : containers) {
             Container_toGame_Data data = new Container_toGame_Data((short) c[0], (short) c[1]);
             for (int k = 2; k < c.length; k++) data.idsInContainer.add((short) c[k]);
