@@ -443,6 +443,12 @@ public class DataGen {
         // trough 10143 with its barrel 994 on the tile to its right (pen x 104..109, y 50..56), a cow
         // trough 10295 with its barrel 10296 (pen x 96..101, y 50..56) and a chest 202 with young
         // animals 656 (pig) and 1002 (cow) and feed: apples 36 and carrots 72.
+        // Services and guilds (south of the start, x 104..124, y 96..106): Hain 24 (blesses and cures),
+        // the strange-thaler trader 195 (he walks his own loop between (6,6) and (30,30)) with a chest of
+        // 100 strange thalers 1308 at (124,100); Van 147, Bolt 110 and Morven 132, whose dialogs offer
+        // the guilds; the magic wall blockers 10222 at (22,22), (23,22), (22,23) that the mage choice
+        // opens (there the new Van appears, at 17,17). A chest at (106,96) holds the ingredients of
+        // the start potion recipe 48 for the alchemy table.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -450,14 +456,25 @@ public class DataGen {
         gold[2013] = 246;
         gold[0] = 104;
         gold[1] = 64;
+        int[] thalers = new int[102];
+        java.util.Arrays.fill(thalers, 1308);
+        thalers[0] = 124;
+        thalers[1] = 100;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {134, 77, 1150}, {110, 77, 1151}, {124, 66, 13},
-                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130}},
+                        {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
+                        // services: Hain 24 (blesses, cures) and the strange-thaler trader 195; guilds: Van 147,
+                        // Bolt 110, Morven 132
+                        {112, 100, 24}, {118, 100, 195}, {106, 106, 147}, {112, 106, 110}, {118, 106, 132}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
                         {129, 70, 1061}, {108, 62, 10053}, {110, 62, 10135}, {107, 66, 10127}, {107, 69, 10192},
                         {110, 66, 308}, {106, 62, 670}, {106, 66, 776}, {104, 64, 202}, {106, 49, 10143},
-                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202}},
+                        {107, 49, 994}, {98, 49, 10295}, {99, 49, 10296}, {111, 52, 202},
+                        // alchemy and services: a chest with the ingredients of start recipe 48, a chest with
+                        // strange thalers; the mage guild choice opens the magic wall blockers 10222 on these
+                        // three tiles (ChoisePanel case 1)
+                        {106, 96, 202}, {124, 100, 202}, {22, 22, 10222}, {23, 22, 10222}, {22, 23, 10222}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -468,7 +485,9 @@ public class DataGen {
                         1271, 400, 400, 400, 400, 400, 964, 1207, 1289, 605, 1261, 1258},
                         {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264, 431, 431, 431, 431, 431},
                         {108, 62, 1264}, {110, 62, 1264}, gold,
-                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72}});
+                        {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72},
+                        // recipe 48: four 63 and an empty flask 604; 100 strange thalers 1308 for one exchange
+                        {106, 96, 63, 63, 63, 63, 604}, thalers});
     }
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
