@@ -486,8 +486,9 @@ public class DataGen {
                         {121, 66, 9, 9, 89, 89, 72, 72, 72, 584, 1264, 1264, 1264, 431, 431, 431, 431, 431},
                         {108, 62, 1264}, {110, 62, 1264}, gold,
                         {111, 52, 656, 656, 1002, 1002, 36, 36, 36, 36, 36, 36, 72, 72, 72, 72, 72, 72},
-                        // recipe 48: four 63 and an empty flask 604; 100 strange thalers 1308 for one exchange
-                        {106, 96, 63, 63, 63, 63, 604}, thalers});
+                        // recipe 48: four 63 (a new game brings the flasks 604); 100 strange thalers 1308 for
+                        // one exchange
+                        {106, 96, 63, 63, 63, 63}, thalers});
     }
 
     /** npcs and objects are {x, y, id}; containers are {x, y, item id...} on a placed object. */
