@@ -473,6 +473,12 @@ public class DataGen {
         // kill, enough for level 2); Lia 269 (teaches the self heal, recipe 153) and Miller 67
         // (picklocking); a ring of walls 114 with the bread-key door 10150 (key 1247 in the chest at
         // 140,72); the way down 10089 to the lever dungeon.
+        // Services and guilds (south of the start, x 104..124, y 96..106): Hain 24 (blesses and cures),
+        // the strange-thaler trader 195 (he walks his own loop between (6,6) and (30,30)) with a chest of
+        // 100 strange thalers 1308 at (124,100); Van 147, Bolt 110 and Morven 132, whose dialogs offer
+        // the guilds; the magic wall blockers 10222 at (22,22), (23,22), (22,23) that the mage choice
+        // opens (there the new Van appears, at 17,17). A chest at (106,96) holds the ingredients of
+        // the start potion recipe 48 for the alchemy table.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -480,6 +486,10 @@ public class DataGen {
         gold[2013] = 246;
         gold[0] = 104;
         gold[1] = 64;
+        int[] thalers = new int[102];
+        java.util.Arrays.fill(thalers, 1308);
+        thalers[0] = 124;
+        thalers[1] = 100;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {124, 66, 13},
                         {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
                         // combat, spells, level up, locks (x 136..180, y 60..110): the two rats and
@@ -492,7 +502,10 @@ public class DataGen {
                         // quests through dialogs: Fleming, whose armour topic leads to Aron's
                         {98, 70, 44},
                         // end credits: the Keeper of the Void, whose topic leads to the lower crypts
-                        {150, 25, 194}},
+                        {150, 25, 194},
+                        // services: Hain 24 (blesses, cures) and the strange-thaler trader 195; guilds: Van 147,
+                        // Bolt 110, Morven 132
+                        {112, 100, 24}, {118, 100, 195}, {106, 106, 147}, {112, 106, 110}, {118, 106, 132}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
@@ -507,7 +520,11 @@ public class DataGen {
                         {143, 68, 114}, {145, 68, 114}, {146, 68, 114}, {144, 68, 114, 10150},
                         {144, 66, 202}, {140, 72, 202}, {150, 66, 10089},
                         // quests through dialogs: a chest with the moth dust Ivo asks for
-                        {98, 66, 202}},
+                        {98, 66, 202},
+                        // alchemy and services: a chest with the ingredients of start recipe 48, a chest with
+                        // strange thalers; the mage guild choice opens the magic wall blockers 10222 on these
+                        // three tiles (ChoisePanel case 1)
+                        {106, 96, 202}, {124, 100, 202}, {22, 22, 10222}, {23, 22, 10222}, {22, 23, 10222}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -522,7 +539,10 @@ public class DataGen {
                         // behind the key door: thalers; outside: the bread key 1247
                         {144, 66, 1310, 1310, 1310, 1310, 1310}, {140, 72, 1247},
                         // quests through dialogs: moth dust 840 for Ivo's ingredients quest
-                        {98, 66, 840}});
+                        {98, 66, 840},
+                        // recipe 48: four 63 (a new game brings the flasks 604); 100 strange thalers 1308 for
+                        // one exchange
+                        {106, 96, 63, 63, 63, 63}, thalers});
         // the lever dungeon (10089 on darkwood1 leads to its (24,4)): a wall across the map at y 20,
         // whose tiles 22..24 the floor lever 10075 removes (a solved puzzle); past it the way up
         // 10096 (to darkwood2, 219,353)
