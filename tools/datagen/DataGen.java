@@ -476,8 +476,8 @@ public class DataGen {
         // Services and guilds (south of the start, x 104..124, y 96..106): Hain 24 (blesses and cures),
         // the strange-thaler trader 195 (he walks his own loop between (6,6) and (30,30)) with a chest of
         // 100 strange thalers 1308 at (124,100); Van 147, Bolt 110 and Morven 132, whose dialogs offer
-        // the guilds; the magic wall blockers 10222 at (22,22), (23,22), (22,23) that the mage choice
-        // opens (there the new Van appears, at 17,17). A chest at (106,96) holds the ingredients of
+        // the guilds once quest 100 runs (only Leonard's late-story topic 155 starts it); the magic
+        // wall blockers 10222 at (22,22), (23,22), (22,23) that the mage choice opens (there the new Van appears, at 17,17). A chest at (106,96) holds the ingredients of
         // the start potion recipe 48 for the alchemy table.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
