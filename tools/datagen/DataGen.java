@@ -470,7 +470,7 @@ public class DataGen {
         // Combat, spells, level up, puzzle and locks (x 136..180, y 60..110, south-east of the start,
         // away from the trainers' walks): rats of level 1 and 2 (1150, 1151; two targets, for a melee
         // blow and for a spell) and rats and wolves of levels 3 to 5 (60 experience per level of a
-        // kill, enough for level 2); Lia 269 (teaches the self heal, recipe 153) and Miller 67
+        // kill, 2,700 in all, level 2 needs 2,500); Lia 269 (teaches the self heal, recipe 153) and Miller 67
         // (picklocking); a ring of walls 114 with the bread-key door 10150 (key 1247 in the chest at
         // 140,72); the way down 10089 to the lever dungeon.
         int[] gold = new int[2014];
@@ -486,7 +486,7 @@ public class DataGen {
                         // rats and wolves of levels 3 to 5, spread out, far from the trainers' walks
                         {148, 90, 1150}, {156, 90, 1151}, {164, 88, 1152}, {172, 88, 1153}, {178, 96, 1154},
                         {148, 100, 1132}, {156, 100, 1133}, {164, 100, 1134}, {172, 104, 1134},
-                        {156, 108, 1133}, {164, 108, 1153},
+                        {156, 108, 1133}, {164, 108, 1153}, {172, 96, 1154},
                         // Lia the druid (teaches Heal_level_1, recipe 153), Miller (picklocking)
                         {138, 62, 269}, {138, 68, 67},
                         // quests through dialogs: Fleming, whose armour topic leads to Aron's
