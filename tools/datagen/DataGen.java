@@ -479,6 +479,16 @@ public class DataGen {
         // the guilds once quest 100 runs (only Leonard's late-story topic 155 starts it); the magic
         // wall blockers 10222 at (22,22), (23,22), (22,23) that the mage choice opens (there the new Van appears, at 17,17). A chest at (106,96) holds the ingredients of
         // the start potion recipe 48 for the alchemy table.
+        // Main story up to the Necromancers' truth (x 60..100, y 86..120; the story NPCs' own walk
+        // points stay beyond the 40-tile reach of their pathfinder even after idling 3 tiles from home):
+        // Lord Benedict 76 at (100,114), a level-3 boss that kills a new character in a few blows: he
+        // stands within the notice range (11) of Van (8 tiles) and Bolt (12), who fight and kill him as
+        // soon as the player comes near (the player may join), and about 20 tiles from the story NPCs;
+        // his death gives the letter 925 and quest 75, which offers Leonard's topic 112 (15 at
+        // 66,90) -> Arlo's 114 (2 at 70,104) -> Wilson's 115 (23 at 60,119) -> the guard's 116 (48 at
+        // 78,90; his quest 79 offers topic 117 once the ring 926 from the chest at (80,88) is carried;
+        // 117 puts a fence door 505 at 361,45 of the current map) -> Kyler's 118 (40 at 80,100) ->
+        // Jorick's 119 (49 at 90,90), which opens 152.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -505,7 +515,12 @@ public class DataGen {
                         {150, 25, 194},
                         // services: Hain 24 (blesses, cures) and the strange-thaler trader 195; guilds: Van 147,
                         // Bolt 110, Morven 132
-                        {112, 100, 24}, {118, 100, 195}, {106, 106, 147}, {112, 106, 110}, {118, 106, 132}},
+                        {112, 100, 24}, {118, 100, 195}, {106, 106, 147}, {112, 106, 110}, {118, 106, 132},
+                        // main story up to the Necromancers' truth (x 60..100, y 86..120): Leonard 15,
+                        // Arlo 2, Wilson 23, the guard of the second village 48, Kyler 40, Jorick 49;
+                        // Lord Benedict 76, whose death gives the letter (beside Van and Bolt, who fight him)
+                        {66, 90, 15}, {70, 104, 2}, {60, 119, 23}, {78, 90, 48}, {80, 100, 40}, {90, 90, 49},
+                        {100, 114, 76}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
@@ -524,7 +539,9 @@ public class DataGen {
                         // alchemy and services: a chest with the ingredients of start recipe 48, a chest with
                         // strange thalers; the mage guild choice opens the magic wall blockers 10222 on these
                         // three tiles (ChoisePanel case 1)
-                        {106, 96, 202}, {124, 100, 202}, {22, 22, 10222}, {23, 22, 10222}, {22, 23, 10222}},
+                        {106, 96, 202}, {124, 100, 202}, {22, 22, 10222}, {23, 22, 10222}, {22, 23, 10222},
+                        // main story: a chest with the guard's ring
+                        {80, 88, 202}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -542,7 +559,9 @@ public class DataGen {
                         {98, 66, 840},
                         // recipe 48: four 63 (a new game brings the flasks 604); 100 strange thalers 1308 for
                         // one exchange
-                        {106, 96, 63, 63, 63, 63}, thalers});
+                        {106, 96, 63, 63, 63, 63}, thalers,
+                        // main story: the guard's family heirloom, the ring 926 (quest 79 offers topic 117)
+                        {80, 88, 926}});
         // the lever dungeon (10089 on darkwood1 leads to its (24,4)): a wall across the map at y 20,
         // whose tiles 22..24 the floor lever 10075 removes (a solved puzzle); past it the way up
         // 10096 (to darkwood2, 219,353)
