@@ -479,6 +479,14 @@ public class DataGen {
         // the guilds once quest 100 runs (only Leonard's late-story topic 155 starts it); the magic
         // wall blockers 10222 at (22,22), (23,22), (22,23) that the mage choice opens (there the new Van appears, at 17,17). A chest at (106,96) holds the ingredients of
         // the start potion recipe 48 for the alchemy table.
+        // Main story from topic 152 (west, x 20..58, y 86..120): the Necromancer 51 (topic 152, 16 steps;
+        // it ends by killing every NPC 51 near the player), Grandpa 12 (153), Arlo 2 (154), Leonard 15
+        // (155, step 5 starts quest 100 and places the cave way 10206 at 73,276) and Lee 126 (156, whose
+        // first answer at step 4 opens Van's 158). Grandpa, Arlo and Leonard drift about in small random
+        // steps and walk to their own walk points once one is within the path finder's 40 tiles (Arlo's
+        // lie at x 31..37, y 37..57, Grandpa's at 107,61 and 110,51). Morven vanishes after his topic 171
+        // (a starting topic) and after 500 roaming calls (some 15 s near the player); the chest at
+        // (26,116) holds item 829, which places him next to the player again for 174.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -505,7 +513,10 @@ public class DataGen {
                         {150, 25, 194},
                         // services: Hain 24 (blesses, cures) and the strange-thaler trader 195; guilds: Van 147,
                         // Bolt 110, Morven 132
-                        {112, 100, 24}, {118, 100, 195}, {106, 106, 147}, {112, 106, 110}, {118, 106, 132}},
+                        {112, 100, 24}, {118, 100, 195}, {106, 106, 147}, {112, 106, 110}, {118, 106, 132},
+                        // main story from topic 152 (x 20..58, y 86..120): Necromancer 51, Grandpa 12, Arlo 2,
+                        // Leonard 15, Lee 126
+                        {56, 90, 51}, {50, 100, 12}, {44, 104, 2}, {38, 108, 15}, {32, 112, 126}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
@@ -524,7 +535,9 @@ public class DataGen {
                         // alchemy and services: a chest with the ingredients of start recipe 48, a chest with
                         // strange thalers; the mage guild choice opens the magic wall blockers 10222 on these
                         // three tiles (ChoisePanel case 1)
-                        {106, 96, 202}, {124, 100, 202}, {22, 22, 10222}, {23, 22, 10222}, {22, 23, 10222}},
+                        {106, 96, 202}, {124, 100, 202}, {22, 22, 10222}, {23, 22, 10222}, {22, 23, 10222},
+                        // main story: a chest with Morven's summoning item
+                        {26, 116, 202}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -542,7 +555,9 @@ public class DataGen {
                         {98, 66, 840},
                         // recipe 48: four 63 (a new game brings the flasks 604); 100 strange thalers 1308 for
                         // one exchange
-                        {106, 96, 63, 63, 63, 63}, thalers});
+                        {106, 96, 63, 63, 63, 63}, thalers,
+                        // main story: item 829 (quest_morven_teleport) calls Morven back for his topic 174
+                        {26, 116, 829}});
         // the lever dungeon (10089 on darkwood1 leads to its (24,4)): a wall across the map at y 20,
         // whose tiles 22..24 the floor lever 10075 removes (a solved puzzle); past it the way up
         // 10096 (to darkwood2, 219,353)
