@@ -489,6 +489,14 @@ public class DataGen {
         // 78,90; his quest 79 offers topic 117 once the ring 926 from the chest at (80,88) is carried;
         // 117 puts a fence door 505 at 361,45 of the current map) -> Kyler's 118 (40 at 80,100) ->
         // Jorick's 119 (49 at 90,90), which opens 152.
+        // Main story from topic 152 (west, x 20..58, y 86..120): the Necromancer 51 (topic 152, 16 steps;
+        // it ends by killing every NPC 51 near the player), Grandpa 12 (153), Arlo (154), Leonard
+        // (155, step 5 starts quest 100 and places the cave way 10206 at 73,276) and Lee 126 (156, whose
+        // first answer at step 4 opens Van's 158). Grandpa, Arlo and Leonard drift about in small random
+        // steps and walk to their own walk points once one is within the path finder's 40 tiles (Arlo's
+        // lie at x 31..37, y 37..57, Grandpa's at 107,61 and 110,51). Morven vanishes after his topic 171
+        // (a starting topic) and after 500 roaming calls (some 15 s near the player); the chest at
+        // (26,116) holds item 829, which places him next to the player again for 174.
         int[] gold = new int[2014];
         java.util.Arrays.fill(gold, 1310);
         java.util.Arrays.fill(gold, 2002, 2012, 928); // ten learning-point books for the 10 LP of a second class
@@ -520,7 +528,10 @@ public class DataGen {
                         // Arlo 2, Wilson 23, the guard of the second village 48, Kyler 40, Jorick 49;
                         // Lord Benedict 76, whose death gives the letter (beside Van and Bolt, who fight him)
                         {66, 90, 15}, {70, 104, 2}, {60, 119, 23}, {78, 90, 48}, {80, 100, 40}, {90, 90, 49},
-                        {100, 114, 76}},
+                        {100, 114, 76},
+                        // main story from topic 152 (x 20..58, y 86..120): Necromancer 51, Grandpa 12, Lee 126
+                        // (Arlo and Leonard above)
+                        {56, 90, 51}, {50, 100, 12}, {32, 112, 126}},
                 new int[][]{{119, 65, 202}, {121, 66, 202}, {116, 72, 105}, {118, 74, 310}, {120, 76, 206}, {123, 76, 210},
                         {126, 75, 993}, {128, 73, 1059}, {114, 69, 286}, {117, 62, 59}, {114, 65, 220},
                         {121, 62, 274}, {124, 62, 238}, {128, 68, 272}, {130, 64, 139}, {111, 72, 10000},
@@ -541,7 +552,9 @@ public class DataGen {
                         // three tiles (ChoisePanel case 1)
                         {106, 96, 202}, {124, 100, 202}, {22, 22, 10222}, {23, 22, 10222}, {22, 23, 10222},
                         // main story: a chest with the guard's ring
-                        {80, 88, 202}},
+                        {80, 88, 202},
+                        // main story: a chest with Morven's summoning item
+                        {26, 116, 202}},
                 // the chest: wood, iron ore, coal, ripe wheat, milk, rusty sword, thalers; 1271 and five 400
                 // for combine recipe 364; recipe scroll 964 (teaches potion 61) with its ingredients
                 // 1207, 1289, 605 (and wood); 1261 and 1258 for the anvil recipe 150. A chest holds
@@ -561,7 +574,9 @@ public class DataGen {
                         // one exchange
                         {106, 96, 63, 63, 63, 63}, thalers,
                         // main story: the guard's family heirloom, the ring 926 (quest 79 offers topic 117)
-                        {80, 88, 926}});
+                        {80, 88, 926},
+                        // main story: item 829 (quest_morven_teleport) calls Morven back for his topic 174
+                        {26, 116, 829}});
         // the lever dungeon (10089 on darkwood1 leads to its (24,4)): a wall across the map at y 20,
         // whose tiles 22..24 the floor lever 10075 removes (a solved puzzle); past it the way up
         // 10096 (to darkwood2, 219,353)
