@@ -469,8 +469,8 @@ public class DataGen {
         // start of the way to the credits (see lowercrypts1 above); far from hostile mobs, which he fights.
         // Combat, spells, level up, puzzle and locks (x 136..180, y 60..110, south-east of the start,
         // away from the trainers' walks): rats of level 1 and 2 (1150, 1151; two targets, for a melee
-        // blow and for a spell) and rats and wolves of levels 3 to 5 (60 experience per level of a
-        // kill, 2,700 in all, level 2 needs 2,500); Lia 269 (teaches the self heal, recipe 153) and Miller 67
+        // blow and for a spell), rats of levels 2 and 3 and two level-2 wolves 1131 (60 experience per
+        // level of a kill, 2,580 in all, level 2 needs 2,500; a level-1 character beats them one by one); Lia 269 (teaches the self heal, recipe 153) and Miller 67
         // (picklocking); a ring of walls 114 with the bread-key door 10150 (key 1247 in the chest at
         // 140,72); the way down 10089 to the lever dungeon.
         // Services and guilds (south of the start, x 104..124, y 96..106): Hain 24 (blesses and cures),
@@ -510,11 +510,12 @@ public class DataGen {
         thalers[1] = 100;
         writeMap("darkwood1", sizes.get("0"), new int[][]{{126, 65, 122}, {124, 66, 13},
                         {108, 61, 3}, {108, 65, 10}, {70, 25, 1130},
-                        // combat, spells, level up, locks (x 136..180, y 60..110): the two rats and
-                        // rats and wolves of levels 3 to 5, spread out, far from the trainers' walks
-                        {148, 90, 1150}, {156, 90, 1151}, {164, 88, 1152}, {172, 88, 1153}, {178, 96, 1154},
-                        {148, 100, 1132}, {156, 100, 1133}, {164, 100, 1134}, {172, 104, 1134},
-                        {156, 108, 1133}, {164, 108, 1153}, {172, 96, 1154},
+                        // combat, spells, level up, locks (x 136..180, y 60..110): the two rats, rats of
+                        // levels 2 and 3 and two level-2 wolves, spread out, far from the trainers' walks
+                        {148, 90, 1150}, {156, 90, 1151}, {164, 88, 1152}, {172, 88, 1152}, {180, 90, 1152},
+                        {148, 98, 1151}, {156, 98, 1152}, {164, 96, 1152}, {172, 96, 1152}, {180, 100, 1152},
+                        {148, 106, 1151}, {156, 106, 1152}, {164, 104, 1152}, {172, 104, 1151}, {180, 108, 1152},
+                        {140, 110, 1131}, {170, 110, 1131},
                         // Lia the druid (teaches Heal_level_1, recipe 153), Miller (picklocking)
                         {138, 62, 269}, {138, 68, 67},
                         // quests through dialogs: Fleming, whose armour topic leads to Aron's
