@@ -73,8 +73,16 @@ public class DataGen {
     }
 
     static String sprite(String n, int x, int y, int w, int h) {
+        return sprite(n, x, y, w, h, 0, 0);
+    }
+
+    /**
+     * A sprite whose trimmed rectangle sits at (oX, oY) of its full frame; the frame is wide enough
+     * (oW = 2 oX + w) that the mirrored directions keep the same oX.
+     */
+    static String sprite(String n, int x, int y, int w, int h, int ox, int oy) {
         return "<sprite n=\"" + n + "\" x=\"" + x + "\" y=\"" + y + "\" w=\"" + w + "\" h=\"" + h
-                + "\" oX=\"0\" oY=\"0\" oW=\"" + w + "\" oH=\"" + h + "\"/>";
+                + "\" oX=\"" + ox + "\" oY=\"" + oy + "\" oW=\"" + (2 * ox + w) + "\" oH=\"" + (oy + h) + "\"/>";
     }
 
     // ---------------------------------------------------------------- textures
@@ -308,11 +316,29 @@ public class DataGen {
                 tokensByClass.put(cls, new ArrayList<>(new LinkedHashSet<>(all(Pattern.compile("contains\\(\"([^\"]+)\"\\)"), text, 1))));
             }
         }
+        Map<Integer, int[]> shifts = spriteShifts();
         for (Map.Entry<String, List<String>> e : classesByXml.entrySet()) {
             Set<String> names = new LinkedHashSet<>();
             for (String cls : e.getValue()) names.addAll(probe(cls, e.getKey(), tokensByClass.get(cls)));
+            // Big creatures (dragons, the demon, ...): Sprites_Global_UTIL moves their quads by about
+            // (-96, -267) instead of a person's (-19, -67), to fit frames a few hundred pixels tall. A
+            // 32x48 placeholder at the frame's corner would then float some 250 pixels above the
+            // creature's tile, out of reach of the mouse hover, which only tests NPCs on the tiles
+            // around the cursor's tile, so they could not be talked to or attacked. Their placeholder
+            // sits inside the frame where a person's would be.
+            int ox = 0, oy = 0;
+            for (String cls : e.getValue()) {
+                Matcher tid = Pattern.compile("textureID\\s*=\\s*(\\d+)\\s*;").matcher(read("sprites/" + cls + ".java"));
+                while (tid.find()) {
+                    int[] sh = shifts.get(Integer.parseInt(tid.group(1)));
+                    if (sh != null && sh[0] >= 30 && sh[1] >= 90) {
+                        ox = sh[0] - 19;
+                        oy = sh[1] - 67;
+                    }
+                }
+            }
             List<String> lines = new ArrayList<>();
-            for (String n : names) lines.add(sprite(n, 0, 0, 32, 48));
+            for (String n : names) lines.add(sprite(n, 0, 0, 32, 48, ox, oy));
             writeXml(probeDir.resolve(e.getKey()), "sprites", lines);
             for (String cls : e.getValue()) {
                 Class<?> c = Class.forName("sprites." + cls);
@@ -324,6 +350,22 @@ public class DataGen {
             writeXml(files.resolve("xml").resolve(e.getKey()), "sprites", lines);
         }
         System.out.println("sprite sheets: " + classesByXml.size());
+    }
+
+    /** The quad shift (x, y, subtracted) per texture id, from the switch of Sprites_Global_UTIL. */
+    static Map<Integer, int[]> spriteShifts() throws IOException {
+        String t = read("sprites/Sprites_Global_UTIL.java");
+        t = t.substring(t.indexOf("switch (textureID)"));
+        Map<Integer, int[]> r = new LinkedHashMap<>();
+        List<Integer> pending = new ArrayList<>();
+        Matcher m = Pattern.compile("case\\s+(\\d+)\\s*:|p1xoff\\s*-=\\s*(\\d+);\\s*node\\.p1yoff\\s*-=\\s*(\\d+);|return node;").matcher(t);
+        while (m.find()) {
+            if (m.group(1) != null) pending.add(Integer.parseInt(m.group(1)));
+            else if (m.group(2) != null) {
+                for (int c : pending) r.put(c, new int[]{Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))});
+            } else pending.clear();
+        }
+        return r;
     }
 
     static List<String> probe(String cls, String xml, List<String> tokens) throws Exception {
