@@ -305,6 +305,14 @@ public class DataGen {
         briravio.FilePathHandlerOWL.xmls = probeDir.toString();
         Map<String, List<String>> classesByXml = new LinkedHashMap<>();
         Map<String, List<String>> tokensByClass = new LinkedHashMap<>();
+        // Big creatures (dragons, the demon, ...): Sprites_Global_UTIL moves their quads by about
+        // (-96, -267) instead of a person's (-19, -67), to fit frames a few hundred pixels tall. A
+        // 32x48 placeholder at the frame's corner would then float some 250 pixels above the
+        // creature's tile, out of reach of the mouse hover, which only tests NPCs on the tiles
+        // around the cursor's tile, so they could not be talked to or attacked. Their placeholder
+        // sits inside the frame where a person's would be.
+        Map<Integer, int[]> shifts = spriteShifts();
+        Map<String, int[]> offsetByXml = new LinkedHashMap<>();
         try (var list = Files.list(src.resolve("sprites"))) {
             for (Path p : (Iterable<Path>) list.sorted()::iterator) {
                 String cls = p.getFileName().toString().replace(".java", "");
@@ -314,31 +322,18 @@ public class DataGen {
                 if (!m.find()) continue;
                 classesByXml.computeIfAbsent(m.group(1), k -> new ArrayList<>()).add(cls);
                 tokensByClass.put(cls, new ArrayList<>(new LinkedHashSet<>(all(Pattern.compile("contains\\(\"([^\"]+)\"\\)"), text, 1))));
+                for (String id : all(Pattern.compile("textureID\\s*=\\s*(\\d+)\\s*;"), text, 1)) {
+                    int[] sh = shifts.get(Integer.parseInt(id));
+                    if (sh != null && sh[0] >= 30 && sh[1] >= 90) offsetByXml.put(m.group(1), new int[]{sh[0] - 19, sh[1] - 67});
+                }
             }
         }
-        Map<Integer, int[]> shifts = spriteShifts();
         for (Map.Entry<String, List<String>> e : classesByXml.entrySet()) {
             Set<String> names = new LinkedHashSet<>();
             for (String cls : e.getValue()) names.addAll(probe(cls, e.getKey(), tokensByClass.get(cls)));
-            // Big creatures (dragons, the demon, ...): Sprites_Global_UTIL moves their quads by about
-            // (-96, -267) instead of a person's (-19, -67), to fit frames a few hundred pixels tall. A
-            // 32x48 placeholder at the frame's corner would then float some 250 pixels above the
-            // creature's tile, out of reach of the mouse hover, which only tests NPCs on the tiles
-            // around the cursor's tile, so they could not be talked to or attacked. Their placeholder
-            // sits inside the frame where a person's would be.
-            int ox = 0, oy = 0;
-            for (String cls : e.getValue()) {
-                Matcher tid = Pattern.compile("textureID\\s*=\\s*(\\d+)\\s*;").matcher(read("sprites/" + cls + ".java"));
-                while (tid.find()) {
-                    int[] sh = shifts.get(Integer.parseInt(tid.group(1)));
-                    if (sh != null && sh[0] >= 30 && sh[1] >= 90) {
-                        ox = sh[0] - 19;
-                        oy = sh[1] - 67;
-                    }
-                }
-            }
+            int[] offset = offsetByXml.getOrDefault(e.getKey(), new int[2]);
             List<String> lines = new ArrayList<>();
-            for (String n : names) lines.add(sprite(n, 0, 0, 32, 48, ox, oy));
+            for (String n : names) lines.add(sprite(n, 0, 0, 32, 48, offset[0], offset[1]));
             writeXml(probeDir.resolve(e.getKey()), "sprites", lines);
             for (String cls : e.getValue()) {
                 Class<?> c = Class.forName("sprites." + cls);
@@ -512,9 +507,10 @@ public class DataGen {
         // Combat, spells, level up, puzzle and locks (x 136..180, y 60..110, south-east of the start,
         // away from the trainers' walks): rats of level 1 and 2 (1150, 1151; two targets, for a melee
         // blow and for a spell), rats of levels 2 and 3 and two level-2 wolves 1131 (60 experience per
-        // level of a kill, 2,580 in all, level 2 needs 2,500; a level-1 character beats them one by one); Lia 269 (teaches the self heal, recipe 153) and Miller 67
-        // (picklocking); a ring of walls 114 with the bread-key door 10150 (key 1247 in the chest at
-        // 140,72); the way down 10089 to the lever dungeon.
+        // level of a kill, 2,580 in all, level 2 needs 2,500; a level-1 character beats them one by
+        // one); Lia 269 (teaches the self heal, recipe 153) and Miller 67 (picklocking); a ring of
+        // walls 114 with the bread-key door 10150 (key 1247 in the chest at 140,72); the way down
+        // 10089 to the lever dungeon.
         // Services and guilds (south of the start, x 104..124, y 96..106): Hain 24 (blesses and cures),
         // the strange-thaler trader 195 (he walks his own loop between (6,6) and (30,30)) with a chest of
         // 100 strange thalers 1308 at (124,100); Van 147, Bolt 110 and Morven 132, whose dialogs offer
