@@ -690,6 +690,8 @@ public final class Combat_General {
 		if (hitType == HitType.CRIT || hitType == HitType.BLOCK) {
 			FloatingObjectLogic.add(hitTypeFloatingText(hitType), target.pre_isoX, target.pre_isoY, false);
 		}
+		// a landed physical hit on the player wears the worn armour, as the player's own hits wear the weapon
+		if (isPlayer(target) && (damageType == null || damageType == DamageType.PHSYICAL)) Inventory.apparelslots.damageArmors_Durability();
 		target.actual_Health -= damage;
 		// a hit without damage (crowd control spells) shows and logs no number
 		if (damage > 0) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Rule;
 import org.junit.Test;
 
+import talverex.inventory.Inventory;
+
 public class Combat_GeneralTest {
 
 	@Rule
@@ -96,6 +98,30 @@ public class Combat_GeneralTest {
 				Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
 		assertTrue(other.dead);
 		assertEquals(gained, Globals.player.experience - before);
+	}
+
+	@Test
+	public void onlyALandedPhysicalHitOnThePlayerWearsTheArmour() {
+		objektumok.Equipment chest = (objektumok.Equipment) objektumok.Objektum_Builder.builder((short) 300, (short) 0);
+		Inventory.apparelslots.apparelbox[2].objektum.add(chest);
+		Inventory.apparelslots.apparelbox[2].empty = false;
+		int full = chest.actDurability;
+		// the player's id on a living stand-in, so that the fixture's player stays dead and shows no floating text
+		NPC hero = HeadlessWorld.npc(2, 2, 1, 100);
+		hero.NPC_ID = Globals.player.NPC_ID;
+		NPC rat = HeadlessWorld.npc(3, 3, 1, 100);
+		for (int i = 0; i < 40; i++) {
+			Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(hero, rat, 0, true, 0,
+					Combat_General.DamageType.PHSYICAL, Combat_General.HitType.DODGE);
+			Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(hero, rat, 0, false, 0,
+					Combat_General.DamageType.FIRE, Combat_General.HitType.HIT);
+		}
+		assertEquals(full, chest.actDurability);
+		for (int i = 0; i < 40; i++) {
+			Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(hero, rat, 0, false, 0,
+					Combat_General.DamageType.PHSYICAL, Combat_General.HitType.HIT);
+		}
+		assertTrue(chest.actDurability < full);
 	}
 
 	@Test

@@ -8,7 +8,9 @@ import gamedir.Globals;
 import gamedir.Lighting;
 import gamedir.NPC;
 import gamedir.NPC_Logic;
+import gamedir.WorldLoad;
 
+import talverex.GUI_Logic;
 import talverex.logbook.FloatingObjectLogic;
 
 import quests.QuestSystem;
@@ -21,7 +23,8 @@ import spells.mobspells.SimplePhysicalWeaponAttackMob;
  * after Nasrus' vessel falls. He walks up to the player, then, as the white dragon does in the
  * intro, plays a timed run of floating texts (246-254) - every other line spoken over Grandpa
  * (Grandpa_CS, id 229) when he is there - and finally starts the end credits (quest 203,
- * World_EndCredits).
+ * World_EndCredits). Once the credits have run and their panel (GUI 103) is closed, the player
+ * goes on on the first map (0), of which this map is the cut-scene copy, at the same tile.
  */
 public class KingEdward_CS extends NPC
 {
@@ -54,6 +57,11 @@ public class KingEdward_CS extends NPC
     @Override
     public void freeRoam()
     {
+        if (QuestSystem.isQuestCompleted(203) && !GUI_Logic.active((short) 103))
+        {
+            WorldLoad.giveMapToLoadData(Globals.player.isoX_Realtime, Globals.player.isoY_Realtime, 0);
+            return;
+        }
         if (Lighting.howManyTilesBetween(isoX_Realtime, isoY_Realtime, Globals.player.isoX_Realtime, Globals.player.isoY_Realtime) < 2)
         {
             NPC_Logic.giveNewState(this, NPC.State.ZERO);
