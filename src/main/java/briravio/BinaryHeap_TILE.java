@@ -60,6 +60,7 @@ public class BinaryHeap_TILE {
             System.err.println("A heap ures");
         } else {
             adat[0] = adat[aHeap_merete - 1];
+            adat[0].heapIndex = 0;
             --aHeap_merete;
             if (aHeap_merete > 0) {//arbor rendberakas
                 siftDown(0);
