@@ -113,9 +113,9 @@ public void init(){
 
       ARBBufferObject.glUnmapBufferARB(GL_PIXEL_UNPACK_BUFFER_ARB);
 
-      // Offset 0 reads from the bound buffer. The format is always BGRA, even for 3-channel
-      // images.
-      glTexSubImage2D(GL_TEXTURE_2D, 0, 0, ty1, w, h/parts, GL_BGRA, GL_UNSIGNED_BYTE, 0L);
+      // Offset 0 reads from the bound buffer. The format is RGB for 3-channel images and BGRA
+      // otherwise, matching init.
+      glTexSubImage2D(GL_TEXTURE_2D, 0, 0, ty1, w, h/parts, csatornak==3 ? GL_RGB : GL_BGRA, GL_UNSIGNED_BYTE, 0L);
       ARBBufferObject.glBindBufferARB(GL_PIXEL_UNPACK_BUFFER_ARB, 0);
       //---
 
