@@ -50,7 +50,7 @@ public final class Veletlen{
 
   public static int random(int min, int max){
       // Inclusive of max; for example min 1, max 6 scales by 6, giving values 1 to 6.
-      return (int) (min + (max-min+1)*randomFloat());
+      return (int) Math.floor(min + (max-min+1)*randomFloat());
   }
   
   
