@@ -146,7 +146,7 @@ public class AOE_BloodExplodeCountDown extends Buffs {
                 Globals.MAP[x][y].addEffect(new BloodExplodeBIG(x, y, true));
                 Layer0_DynamicDecals.placeBloodDecal(x, y);
                 //SPELl*****************************************************************************************************************************/////////////////
-                if (Globals.MAP[x][y].NPConTile != null && x != master.isoX_Realtime && y != master.isoY_Realtime && (master.isItMyEnemy(Globals.MAP[x][y].NPConTile.entityType) || Globals.MAP[x][y].NPConTile.NPC_ID == 778)) {              
+                if (Globals.MAP[x][y].NPConTile != null && !(x == master.isoX_Realtime && y == master.isoY_Realtime) && (master.isItMyEnemy(Globals.MAP[x][y].NPConTile.entityType) || Globals.MAP[x][y].NPConTile.NPC_ID == 778)) {              
                    Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(Globals.MAP[x][y].NPConTile, master, 400+Veletlen.fast_random(200), false, 400,Combat_General.DamageType.SHADOW, Combat_General.HitType.HIT);
                 }
                 // The player is checked separately from NPConTile, so the player is hit on any
