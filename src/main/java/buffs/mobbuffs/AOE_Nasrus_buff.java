@@ -134,7 +134,7 @@ public class AOE_Nasrus_buff extends Buffs {
                 Globals.MAP[x][y].addEffect(new FireExplodeQuickEff(x, y, false));
 
                 //SPELl********************************************
-                if (Globals.MAP[x][y].NPConTile != null && x != master.isoX_Realtime && y != master.isoY_Realtime && (master.isItMyEnemy(Globals.MAP[x][y].NPConTile.entityType) || Globals.MAP[x][y].NPConTile.NPC_ID == 778)) {
+                if (Globals.MAP[x][y].NPConTile != null && (x != master.isoX_Realtime || y != master.isoY_Realtime) && (master.isItMyEnemy(Globals.MAP[x][y].NPConTile.entityType) || Globals.MAP[x][y].NPConTile.NPC_ID == 778)) {
                     // Damage per tile is 1000 plus a random extra from fast_random(200).
                     Combat_General.doDamage_andAgro_ifDied_Give_XP_FromSPELL(Globals.MAP[x][y].NPConTile, master, 1000 + Veletlen.fast_random(200), false, 400, Combat_General.DamageType.FIRE, Combat_General.HitType.HIT);
                 }
