@@ -19,12 +19,11 @@ public class BarnabasHereAreTheMushrooms2 extends TopicObject {
 	@Override
 	public void incrementDialogIndex(int rootDialogChildIndex) {
 		
-		// Same as variant 1, but item 631 is also given; the put result is ignored, so the quest
-		// completes even if the put fails.
-		if (dialogTree.playerDialogIndex == 1) {
+		// Same as variant 1, but item 631 is also given; the quest only completes if the put
+		// succeeds, so the topic stays available otherwise.
+		if (dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short)631)) {
 			removeMeFromActiveDialogs();
 			QuestSystem.remove_and_PushToCompletedList(73);
-			InventoryOperations.put((short)631);
 			QuestSystem.add(new LeonardHereAreYourMushrooms(), 0);
 		}
 		
