@@ -16,10 +16,11 @@ public class FoxGolems extends TopicObject {
 	@Override
 	public void incrementDialogIndex(int choice) {
 
-		// Item 590 is granted without checking the put result, since the topic is removed first.
+		// Item 590 is granted first; the topic is removed only once the put succeeds.
 		if (dialogTree.playerDialogIndex == 3) {
-			removeMeFromActiveDialogs();
-			InventoryOperations.put((short)590);
+			if (InventoryOperations.put((short)590)) {
+				removeMeFromActiveDialogs();
+			}
 		}
 		DialogSys.handleDialogFlow(dialogTree, choice);
 	}
