@@ -21,14 +21,15 @@ public class UlgerTheArmor extends TopicObject{
     
     @Override
     public void incrementDialogIndex(int option){
-        // At index 1 quest 157 completes and item 1016 is given; unlike other hand-overs the put
-        // result is ignored, so removal happens even if it fails.
+        // At index 1 item 1016 is given and quest 157 completes; as with other hand-overs the put
+        // result is checked, so removal happens only if it succeeds.
         switch (dialogTree.playerDialogIndex){
             
             case 1:
-                QuestSystem.remove_and_PushToCompletedList(157);
-                InventoryOperations.put((short)1016);
-                removeMeFromActiveDialogs();
+                if(InventoryOperations.put((short)1016)){
+                    QuestSystem.remove_and_PushToCompletedList(157);
+                    removeMeFromActiveDialogs();
+                }
             break;
             
             default: break;
