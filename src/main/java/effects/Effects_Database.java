@@ -143,7 +143,7 @@ public final class Effects_Database {
             case fireplace2: return new EffectsStartAndEndNum(1057, 1072);
             case smoke: return new EffectsStartAndEndNum(1073, 1104);
             case smoke2: return new EffectsStartAndEndNum(1137, 1168);
-            case soul: return new EffectsStartAndEndNum(1169, 1136);
+            case soul: return new EffectsStartAndEndNum(1137, 1168);
             case leave: return new EffectsStartAndEndNum(1175, 1264);
             case cling: return new EffectsStartAndEndNum(1265, 1279);
             case gomba: return new EffectsStartAndEndNum(1280, 1287);
