@@ -151,6 +151,7 @@ public void freeRoam()
                  NPC_Animate.orientme(this); 
                  // Idling spends one turn without letting myTurns go below zero.
                  if(myTurns >= 1){myTurns--;} 
+                 return;
                  }
              }      
         }
