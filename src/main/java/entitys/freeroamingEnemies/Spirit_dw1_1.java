@@ -50,9 +50,9 @@ public class Spirit_dw1_1 extends NPC
         this.npcLight = new Light(0.4f, 1f, 0.5f);
         this.npcLightRadius = 3;
 
-        // Hits for 200 to 300, far above the other spirits at 10 to 20, even though it has the
-        // same level and stats builder.
-        spells.add(new SimplePhysicalWeaponAttackMob(this, 200, 300));
+        // Hits for 10 to 20, the same as the other spirits, which share its
+        // level and stats builder.
+        spells.add(new SimplePhysicalWeaponAttackMob(this, 10, 20));
 
         // The route runs out to 206,107 and back by the same points, so it ends at its start.
         NPC_taksToDo complexTask = new NPC_taksToDo(NPC_taksToDo.TYPE.COMPLEX_WALKHOME_AND_INTERACT_AND_DOORCLOSE, NPC_taksToDo.DAYPERIOD.ANYTIME);
