@@ -261,6 +261,7 @@ public final class Alchemy_Effects_Database {
 		case RANDOM_TELEPORT:
 			int x = Globals.player.isoX_Realtime;
 			int y = Globals.player.isoY_Realtime;
+			boolean found = false;
 		// Tries up to 200 random offsets around the player. Any offset that leaves the map is
 		// skipped. A target is accepted only with clear line of sight and a tile with no
 		// collision.
@@ -274,8 +275,8 @@ public final class Alchemy_Effects_Database {
 			
 			if (Veletlen.randomBoolean() ) {y+= Veletlen.fast_random(12); if (y>=Globals.worldSizeY)continue;
 			}else     {y-= Veletlen.fast_random(12); if (y<0)continue;}
-			if (LineOfSight.visionRay_Line_WithSpecColl(Globals.player.isoX_Realtime,Globals.player.isoY_Realtime , x, y, 3) &&  Globals.MAP[x][y].collisiononTile==0      ) break;
-		}if (x==Globals.player.isoX_Realtime && y==Globals.player.isoY_Realtime) return;
+			if (LineOfSight.visionRay_Line_WithSpecColl(Globals.player.isoX_Realtime,Globals.player.isoY_Realtime , x, y, 3) &&  Globals.MAP[x][y].collisiononTile==0      ) {found=true; break;}
+		}if (!found || (x==Globals.player.isoX_Realtime && y==Globals.player.isoY_Realtime)) return;
 		
 		Game_Logic.teleportHere(x, y,true);
 			
