@@ -33,11 +33,11 @@ public final class Combat_Process_Spell {
 
     /**
      * Returns the final damage for one hit or debuff tick. It is never negative, because
-     * finDamageCalc clamps it. Order matters: stats are refreshed, then the outgoing boost,
-     * immunity checks, absorb shields, stat bonuses, resist or armour, incoming modifiers, and
-     * last the hit-type multiplier. The debuff flag marks a periodic tick. Ticks get a smaller
-     * stat bonus, skip arrow and proc effects, and never fill resistedDamage, so they produce no
-     * resist log line.
+     * finDamageCalc clamps it. Order matters: stats are refreshed, then a tick's outgoing boost,
+     * immunity checks, absorb shields, stat bonuses (with a hit's outgoing boost), resist or
+     * armour, incoming modifiers, and last the hit-type multiplier. The debuff flag marks a
+     * periodic tick. Ticks get a smaller stat bonus, skip arrow and proc effects, and never fill
+     * resistedDamage, so they produce no resist log line.
      */
     public static int process(final Combat_General.DamageType damageType, final Combat_General.HitType spellHitType, int currentDamage,
                               NPC target, final NPC master, final boolean debuff, final boolean bowUsed, final StringBuilder effectName){
@@ -46,9 +46,9 @@ public final class Combat_Process_Spell {
         Combat_General.calculateALL_Stats(master);
         Combat_General.calculateALL_Stats(target);
 
-        // The outgoing modifier is added here, and the non-debuff branches below add the same
-        // field again.
-        currentDamage = (int) boostDamageIF_Boosted(damageType, currentDamage, master);
+        // The outgoing modifier is added here only for debuff ticks. The non-debuff branches
+        // below add the same field themselves.
+        if (debuff) currentDamage = (int) boostDamageIF_Boosted(damageType, currentDamage, master);
         int resistedDamage = 0;
 
         // These buff types make the target take no damage from any school. The hit ends here,
