@@ -448,7 +448,7 @@ public class Effect {
 								placeLightIfneeded();//From Effects to Light (if light on)
 				    			return true;
 			        		}else {
-			        			return false;
+			        			return removeVoltLeptetesMiatt;
 			        		}
 	        				
 	        			}else {
