@@ -36,7 +36,7 @@ public final class Fog_of_War {
                             dx = (origoX - finX);
                             dy = (origoY - finY);
                             distance = (maxDist - (dx * dx + dy * dy));
-                            effect = (distance / maxDist);
+                            effect = (maxDist > 0) ? (distance / maxDist) : 1f;
                             effect = (effect * percent);
                             Globals.MAP[finX][finY].fowEffect += effect / smooth;
                             if (Globals.MAP[finX][finY].fowEffect > 1) {
