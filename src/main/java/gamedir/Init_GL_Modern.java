@@ -522,6 +522,7 @@ public final class Init_GL_Modern {
         matrixFloatBuffer_Helper.put(projectionMatrix.m32);
         matrixFloatBuffer_Helper.put(projectionMatrix.m33);
         matrixFloatBuffer_Helper.flip();
+        projMatrixLoc_in_PERF_VShader = GL20.glGetUniformLocation(PerfGraphLogicAndRender.shaderProgramID_PERF_Charts, "projectionMatrix");
         GL20.glUniformMatrix4(projMatrixLoc_in_PERF_VShader, false, matrixFloatBuffer_Helper);
 
         GL20.glUseProgram(RenderWith_Modern.shaderProgramID_Original);
