@@ -137,14 +137,14 @@ public final class Input_Logic {
 			
 			boolean shouldContinueWhile = false;
 					
-			// A button that already produced an event this frame is skipped, so only the first
-			// event per button is handled each poll and a quick down+up pair in one frame keeps
-			// only the down.
+			// A further press of a button that already produced an event this frame is skipped,
+			// so only the first press per button is handled each poll; its release is still
+			// handled.
 			for (int j = 0; j < eventListLocal.size(); j++) {
 				 
 				final int eventKeyOnLocalList = eventListLocal.get(j);
 					 
-				if (eventButton == eventKeyOnLocalList) {
+				if (eventButton == eventKeyOnLocalList && Mouse.getEventButtonState()) {
 					shouldContinueWhile = true;
 					break; 
 				} 
