@@ -165,6 +165,12 @@ public final class NPC_Combat_AI {
             }
         }
 
+        // With nothing usable the NPC passes this turn and decides again on its next one.
+        if (usableSpellList.isEmpty()) {
+            NPC_Logic.giveStateZeroButWalkifWalking(aktNPC, 16);
+            NPC_Logic.end_My_Turn(aktNPC);
+            return;
+        }
         // 23 százalék eséllyel out of the box ranomizal
         if (Veletlen.fast_random(100) < 23) {
             int valasztott = Veletlen.fast_random(usableSpellList.size());
