@@ -97,7 +97,7 @@ public final class NPC_DailyRoutines {
                         // read. The three WORK types and INTERACT need a layer1 object on their
                         // tile; every other type passes without one.
                         if ((npc.toDoList.get(i).atThisTimeofTheDay == NPC_taksToDo.DAYPERIOD.AT_NIGHT || npc.toDoList.get(i).atThisTimeofTheDay == NPC_taksToDo.DAYPERIOD.ANYTIME)
-                                && npc.toDoList.get(i).wontDoThisFor <= 0 && (npc.toDoList.get(i).isoX >= Globals.worldSizeX || npc.toDoList.get(i).isoY >= Globals.worldSizeY
+                                && npc.toDoList.get(i).wontDoThisFor <= 0 && (npc.toDoList.get(i).isoX < 0 || npc.toDoList.get(i).isoY < 0 || npc.toDoList.get(i).isoX >= Globals.worldSizeX || npc.toDoList.get(i).isoY >= Globals.worldSizeY
                                 || !(npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.WORK_MINER_MALE || npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.WORK_GATHER_FEMALE || npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.WORK_LUMBERJACK_MALE || npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.INTERACT) || Globals.MAP[npc.toDoList.get(i).isoX][npc.toDoList.get(i).isoY].layer1obj != null)) {
                             // Sleep/sit entries are kept only when actualHour is at most 3 or
                             // above 20. This holds in both the night and the midday loop, so in
@@ -116,7 +116,7 @@ public final class NPC_DailyRoutines {
                 } else {
                     for (int i = 0; i < npc.toDoList.size(); i++) {
                         if ((npc.toDoList.get(i).atThisTimeofTheDay == NPC_taksToDo.DAYPERIOD.AT_MIDDAY || npc.toDoList.get(i).atThisTimeofTheDay == NPC_taksToDo.DAYPERIOD.ANYTIME)
-                                && npc.toDoList.get(i).wontDoThisFor <= 0 && (npc.toDoList.get(i).isoX >= Globals.worldSizeX || npc.toDoList.get(i).isoY >= Globals.worldSizeY
+                                && npc.toDoList.get(i).wontDoThisFor <= 0 && (npc.toDoList.get(i).isoX < 0 || npc.toDoList.get(i).isoY < 0 || npc.toDoList.get(i).isoX >= Globals.worldSizeX || npc.toDoList.get(i).isoY >= Globals.worldSizeY
                                 || !(npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.WORK_MINER_MALE || npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.WORK_GATHER_FEMALE || npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.WORK_LUMBERJACK_MALE || npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.INTERACT) || Globals.MAP[npc.toDoList.get(i).isoX][npc.toDoList.get(i).isoY].layer1obj != null)) {
                             if (npc.toDoList.get(i).taskType == NPC_taksToDo.TYPE.SLEEP_OR_SIT) {
                                 if (Timer.actualHour <= 3 || Timer.actualHour > 20) {
