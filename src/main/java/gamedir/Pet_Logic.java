@@ -312,10 +312,9 @@ public class Pet_Logic {
         } else {
             Globals.MAP[Globals.pet.isoX_Realtime][Globals.pet.isoY_Realtime].collisiononTile = 0;
             Globals.MAP[Globals.pet.isoX_Realtime][Globals.pet.isoY_Realtime].NPConTile = null;
+            // The effect is only added when the pet is on the map.
+            Globals.MAP[Globals.pet.isoX_Realtime][Globals.pet.isoY_Realtime].addEffect(new ArcaneBuff(Globals.pet.isoX_Realtime, Globals.pet.isoY_Realtime, false, 1, 1, 1));
         }
-        // This runs even when the pet is off the map, so the effect is added at its raw
-        // coordinates whether or not the tile check above passed.
-        Globals.MAP[Globals.pet.isoX_Realtime][Globals.pet.isoY_Realtime].addEffect(new ArcaneBuff(Globals.pet.isoX_Realtime, Globals.pet.isoY_Realtime, false, 1, 1, 1));
 
         Lists.findActiveThings();
 
@@ -801,8 +800,8 @@ public class Pet_Logic {
 
         if (data.pet_actualHealth_S > 0 && data.petPuttedAway_S == false) {
 
-            // Only the upper bounds are checked; the saved coordinates are taken as non-negative.
-            if (data.petX_S < Globals.worldSizeX && data.petY_S < Globals.worldSizeY) {
+            // Both the lower and upper bounds of the saved coordinates are checked.
+            if (data.petX_S >= 0 && data.petY_S >= 0 && data.petX_S < Globals.worldSizeX && data.petY_S < Globals.worldSizeY) {
                 Globals.pet.isoX_Realtime = data.petX_S;
                 Globals.pet.isoY_Realtime = data.petY_S;
                 Globals.pet.pre_isoX = data.petX_S;
