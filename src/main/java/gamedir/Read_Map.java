@@ -37,8 +37,8 @@ public final class Read_Map {
             InputStream buffer = new BufferedInputStream(gzippedmap);
             ObjectInput input = new ObjectInputStream(buffer);
             // A class or serialVersionUID mismatch lands in the ClassNotFoundException branch;
-            // either failure leaves tempWorld null, and build_the_World then throws on
-            // tempWorld.MAPtoGame.
+            // either failure leaves tempWorld null, and read then returns without touching the
+            // current world.
             tempWorld = (SaveMap2) input.readObject();
 
             input.close();
@@ -50,7 +50,10 @@ public final class Read_Map {
         } catch (IOException ex) {
             BalconyDialogBox.alertAblak(ex.getMessage() + " " + ex.getLocalizedMessage(), "IO error", false, false);
         }
-        // State is reset only after the file is read, so these lines run even when loading failed.
+        if (tempWorld == null) {
+            return;
+        }
+        // State is reset only after the file is read successfully.
         Globals.activeMAP = map.mapNumber;
         RenderDispatch.leavesEffectsNum = 0;
         Rain.fog.clear();
