@@ -55,8 +55,8 @@ public final class Timer {
                     Globals.player.addDebuff_or_Buff(new Sleeping(Globals.player, Globals.player));
                     DayNightCycleRandomNightmare.injectSystemWithSleepTimData(420 - 1, hanyOraAlvas, sleepQuality, -1, -1, 7);
                 }
-                // past 7 o'clock: sleep until 7 o'clock the next day
-                if (actualHour > 7) {
+                // from 7 o'clock on: sleep until 7 o'clock the next day
+                if (actualHour >= 7) {
                     int hanyOraAlvas = 24 - (actualHour - 7);
                     // day advances here because the wake time falls on the next day.
                     day++;
@@ -74,8 +74,8 @@ public final class Timer {
                     Globals.player.addDebuff_or_Buff(new Sleeping(Globals.player, Globals.player));
                     DayNightCycleRandomNightmare.injectSystemWithSleepTimData(720 - 1, hanyOraAlvas, sleepQuality, -1, -1, 12);
                 }
-                // past 12 o'clock: sleep until 12 o'clock the next day
-                if (actualHour > 12) {
+                // from 12 o'clock on: sleep until 12 o'clock the next day
+                if (actualHour >= 12) {
 
                     int hanyOraAlvas = 24 - (actualHour - 12);
                     day++;
