@@ -44,10 +44,10 @@ public final class Walker_NPC {
         }
         int speed = actualNPC.speed;
         // In non-legacy mode the speed is halved. Example: speed 4 gives 2 per frame, so a 64-step
-        // diagonal takes 32 frames. Integer division turns speed 1 into 0, which then never
-        // reaches the target.
+        // diagonal takes 32 frames. The result is kept at least 1, so speed 1 still reaches the
+        // target.
         if (!Balrum.run_legacy) {
-            speed /= 2;
+            speed = Math.max(1, speed / 2);
         }
         switch (actualNPC.where) {
 
@@ -219,7 +219,7 @@ public final class Walker_NPC {
                     if (speed == 2) {
                         actualNPC.steps += speed;
                     } else {
-                        actualNPC.steps += (speed / 2);
+                        actualNPC.steps += Math.max(1, speed / 2);
                     }
                 } else {
                     // Example (non-legacy): raw speed 4 becomes 2 above, and here moves 1 per
@@ -289,7 +289,7 @@ public final class Walker_NPC {
                     if (speed == 2) {
                         actualNPC.steps += speed;
                     } else {
-                        actualNPC.steps += (speed / 2);
+                        actualNPC.steps += Math.max(1, speed / 2);
                     }
                 } else {
                     if (speed == 2) {
