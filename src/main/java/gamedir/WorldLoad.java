@@ -28,13 +28,13 @@ public final class WorldLoad
 	 */
 	public static void doWeneedtoLoadanotherWorld()
 	{
-		int x = Globals.player.pre_isoX;
-		int y = Globals.player.pre_isoY;
+		int x = Globals.player.isoX_Realtime;
+		int y = Globals.player.isoY_Realtime;
 		
 		if(x == 0 && y == 0)
 			return;
-		// The four corner checks use pre_isoX/pre_isoY, while the border tests below use the
-		// realtime position, so a corner is judged on the tile the player came from.
+		// The four corner checks and the border tests below both use the realtime position,
+		// so a corner is judged on the tile the player stands on.
 		if(x == Globals.worldSizeX-1 && y == 0)
 			return;
 		if(x == Globals.worldSizeX-1 && y == Globals.worldSizeY-1)
