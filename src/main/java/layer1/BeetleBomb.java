@@ -47,11 +47,13 @@ public class BeetleBomb extends Layer1 {
             // and the distance is rechecked on each event.
             if (Lighting.howManyTilesBetween(Globals.player.isoX_Realtime, Globals.player.isoY_Realtime, isox, isoy) <= 2) {
                 Globals.MAP[isox][isoy].layer1obj = null;
+                Globals.MAP[isox][isoy].collisiononTile = 0;
                 circleOfAOE(isox, isoy, 2);
                 done = true;
             }
             if (done == false && Globals.pet != null && Lighting.howManyTilesBetween(Globals.pet.isoX_Realtime, Globals.pet.isoY_Realtime, isox, isoy) <= 2) {
                 Globals.MAP[isox][isoy].layer1obj = null;
+                Globals.MAP[isox][isoy].collisiononTile = 0;
                 circleOfAOE(isox, isoy, 2);
             }
         }
