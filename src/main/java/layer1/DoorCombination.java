@@ -140,8 +140,9 @@ public class DoorCombination extends Layer1{
 		if (Globals.MAP[this.originalISOX][this.originalISOY].collisiononTile != 8)
 			return false;
 
-		// For a door not yet picked, an NPC only reaches the lockpicking step here, yet true is
-		// still returned.
+		// An NPC cannot pick the lock, so a door not yet picked stays closed to it.
+		if (!lockPicked)
+			return false;
 		this.endInteractLogic();
 		return true;
 	}
