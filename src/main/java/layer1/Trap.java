@@ -317,7 +317,7 @@ public class Trap extends Layer1 {
                     Globals.MAP[isox][isoy].layer1obj = null;
                 }
 
-                if (open == true && isox == Globals.player.isoX_Realtime && isoy == Globals.player.isoY_Realtime) {
+                if (open == false && isox == Globals.player.isoX_Realtime && isoy == Globals.player.isoY_Realtime) {
                     damage = Combat_Process_Spell.process(Combat_General.DamageType.POISON, Combat_General.HitType.HIT,
                             Combat_General.giveDamage_from_Range(200, 300),
                             Globals.player, Combat_Process_Spell.dummy, false, false, TooltipPanel.tooltips[566].get(OWL_String.TYPE.NAME).adat);
