@@ -5,7 +5,8 @@ import gamedir.Layer1;
 
 /**
  * Wall that fades out and stops blocking while the four switch tiles at column 182, rows 174 to
- * 177, read off, on, on, off, and fades back in and blocks again otherwise.
+ * 177, read off, on, on, off, and fades back in and blocks again otherwise. Once open, the
+ * switches are removed and the wall stays open.
  */
 public class DarkWoodTwoMagicWalls extends Layer1{
 
@@ -23,8 +24,12 @@ public class DarkWoodTwoMagicWalls extends Layer1{
     public void update(){
        
         // Every tile is null-checked before its decal is read, so a missing object or decal simply
-        // fails the match instead of throwing.
+        // fails the match instead of throwing. With all four switches gone the wall has opened
+        // before (also before a reload), so it stays open.
         if(
+        Globals.MAP[182][174].layer1obj == null && Globals.MAP[182][175].layer1obj == null
+                && Globals.MAP[182][176].layer1obj == null && Globals.MAP[182][177].layer1obj == null
+        ||
         (Globals.MAP[182][174].layer1obj != null
                 && Globals.MAP[182][174].layer1obj.layer1Decal != null)
         && 
@@ -60,7 +65,7 @@ public class DarkWoodTwoMagicWalls extends Layer1{
          } 
          
        // Once fully faded the four switch objects are removed and their tiles made walkable, so
-       // the puzzle cannot be reset afterwards.
+       // the puzzle cannot be reset afterwards and the wall stays open.
        if(this.alpha <=0){
            Globals.MAP[182][174].layer1obj = null;
            Globals.MAP[182][175].layer1obj = null;
