@@ -113,6 +113,7 @@ public class LeverFaceyourself extends Layer1
 		//copy player equips
 		gamedir.Globals.MAP[node.x][node.y].NPConTile.headGearEquipped = gamedir.Globals.player.headGearEquipped;
 		gamedir.Globals.MAP[node.x][node.y].NPConTile.weaponEquipped = gamedir.Globals.player.weaponEquipped;
+		gamedir.Globals.MAP[node.x][node.y].NPConTile.shieldEquipped = gamedir.Globals.player.shieldEquipped;
 		// The pre-animation sprites, when not -1, override the equipped ones so the clone does not
 		// copy a gathering or casting pose.
 		if (gamedir.Globals.player.preMagicOGatherAnimWeaponSprite != -1){gamedir.Globals.MAP[node.x][node.y].NPConTile.weaponEquipped = gamedir.Globals.player.preMagicOGatherAnimWeaponSprite;}
