@@ -69,7 +69,7 @@ public boolean openDoor_NPC(NPC akt) {
 			return false;}
 	else {
 		endInteractLogic();
-		return true;}
+		return open;}
 	}
 	else return false;
 }
