@@ -254,6 +254,7 @@ public class BucketWatersack extends Special_Object {
           else {
             HungerThirstRested.drink(numberOfTurns);
             change(id, (short) 302, (short) 0);
+            numberOfTurns = 0;
           }
           return true;
         }
