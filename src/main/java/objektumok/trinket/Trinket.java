@@ -80,10 +80,12 @@ public class Trinket extends Special_Object {
                 return true;
                 
             case 547:
-                cooldownSet();
-                // The tile found here is used without a null check, so a failed search is not
-                // handled.
+                // With no free tile found nothing happens and the cooldown is not started.
                 IsoXY isoNODE = Surronudings.giveA_validSpaceAroundWithoutAnyLayer1objects(Globals.player.isoX_Realtime, Globals.player.isoY_Realtime);
+                if (isoNODE == null) {
+                    return false;
+                }
+                cooldownSet();
                 // Replaces the tile's layer1 object with a life plant.
                 Globals.MAP[isoNODE.x][isoNODE.y].layer1obj = new Plants_NonFarming(isoNODE.x, isoNODE.y, 402, Plants_NonFarming.PLANT.LIFEPLANT);
                 return true;
