@@ -152,13 +152,13 @@ public final class RainOfFire_level_1 extends Spells
             {
                 if (Globals.MAP[x][y].NPConTile != null)
                 {
-                    spellHitCalc(Globals.MAP[x][y].NPConTile);
                     // missed is reset for each victim because spellHitCalc may set it, and the
                     // effect below takes the last value.
                     missed = false;
+                    spellHitCalc(Globals.MAP[x][y].NPConTile);
                     int damage = Combat_Process_Spell.process(damageType, spellHitType, Combat_General.giveDamage_from_Range(minDamage, maxDamage), Globals.MAP[x][y].NPConTile, master, false, false, Texts.get(tooltip, Texts.TYPE.SPELL, OWL_String.TYPE.NAME));
                     // 50% chance to add a burn debuff for each victim hit.
-                    if (Veletlen.randomBoolean())
+                    if (!missed && Veletlen.randomBoolean())
                     {
                         Globals.MAP[x][y].NPConTile.addDebuff_or_Buff(new BurnFromRainOfFire(master, Globals.MAP[x][y].NPConTile));
                     }
@@ -170,11 +170,11 @@ public final class RainOfFire_level_1 extends Spells
                         && Globals.MAP[x][y].layer1obj.attackAbleOrWaterArrow
                         && Globals.MAP[x][y].layer1obj.npcLink != null)
                 {
-                    spellHitCalc(Globals.MAP[x][y].layer1obj.npcLink);
                     missed = false;
+                    spellHitCalc(Globals.MAP[x][y].layer1obj.npcLink);
                     int damage = Combat_Process_Spell.process(damageType, spellHitType, Combat_General.giveDamage_from_Range(minDamage, maxDamage), Globals.MAP[x][y].layer1obj.npcLink, master, false, false, Texts.get(tooltip, Texts.TYPE.SPELL, OWL_String.TYPE.NAME));
 
-                    if (Veletlen.randomBoolean())
+                    if (!missed && Veletlen.randomBoolean())
                     {
                         Globals.MAP[x][y].layer1obj.npcLink.addDebuff_or_Buff(new BurnFromRainOfFire(master, Globals.MAP[x][y].layer1obj.npcLink));
                     }
