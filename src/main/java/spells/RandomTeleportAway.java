@@ -112,7 +112,8 @@ public final class RandomTeleportAway extends Spells
             // Landing on the player's own tile also aborts.
             if (x != Globals.player.isoX_Realtime || y != Globals.player.isoY_Realtime)
             {
-                if (Globals.MAP[x][y].NPConTile != null || Globals.MAP[x][y].collisiononTile != 0)
+                if (x < 0 || y < 0 || x >= Globals.worldSizeX || y >= Globals.worldSizeY
+                        || Globals.MAP[x][y].NPConTile != null || Globals.MAP[x][y].collisiononTile != 0)
                 {
                     return;
                 }
