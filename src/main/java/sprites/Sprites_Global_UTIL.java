@@ -373,6 +373,7 @@ final class Sprites_Global_UTIL {
                 node.p1yoff -= 34;
                 node.p3xoff -= 25;
                 node.p3yoff -= 34;
+                return node;
             }
         }
         // This is the shared shift for any textureID without a case of its own. It is the same
