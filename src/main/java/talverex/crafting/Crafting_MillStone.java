@@ -157,7 +157,7 @@ public class Crafting_MillStone{
 			if(millstone.empty() == false && millstone.shift == false && millstone.move_slot() == null) {
 				// The whole stack in slot 0 must fit into the inventory as item 913, because a
 				// finished grind converts all of it at once.
-				if(InventoryOperations.possible_put_in((short)39, millstone.slots[0].obj_array.size())) {
+				if(InventoryOperations.possible_put_in((short)913, millstone.slots[0].obj_array.size())) {
 					
 					info.activate(new int[]{2});
 					
