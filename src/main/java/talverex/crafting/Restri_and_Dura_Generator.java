@@ -684,7 +684,7 @@ public class Restri_and_Dura_Generator {
                         }
                     }
                 }
-                else
+                else if (item.material_type != null)
                 {
                     // Reached only when the item is not a weapon and has a null requirement; a
                     // non-null requirement with all stats at 0 never gets here and sets nothing.
@@ -751,7 +751,7 @@ public class Restri_and_Dura_Generator {
                             }
                             break;
                         // WOOD shares the HEAVY_ARMOR values, which equal the strength 1-3 row.
-                        // Other materials, including a null one in the switch, are not mapped
+                        // Other materials, including a null one, are not mapped
                         // here.
                         case WOOD:
                         case HEAVY_ARMOR:
