@@ -790,10 +790,9 @@ public class Restriction_Alchemy
 	private static void restrictToMaxAllowedEffectAllSlots(EFFECTS eff, int maxAllowed)
 	{
 		int talalt=0;
-		for(int i=0;i<Crafting_Variables.eff.size();i++)
+		for(int i=0;i<Crafting_Variables.eff.size() && talalt<maxAllowed;i++)
 			if(Crafting_Variables.eff.get(i)==eff)
-				if(++talalt==maxAllowed)
-					break;
+				talalt++;
 		for(int i=0;i<Crafting_Variables.eff.size();i++)
 			if(Crafting_Variables.eff.get(i)==eff)
 			{
