@@ -458,11 +458,11 @@ public class Smelter_Foods{
 
                         //ennek a slotnak az objektumát mozgatjuk
                         if(Crafting_Variables.fire){
-                            // While part of this slot's stack is dragged, only indices past
-                            // obj_array's current size are passed to modify; indices inside the
-                            // list are skipped.
-                            for(int j = 0; j < slot.darabszam + slot.shiftnumber - GUI_Operations.db; j++){
-                                if(j >= slot.obj_array.size()){
+                            // While part of this slot's stack is dragged, the dragged items at
+                            // the front are skipped and only indices inside obj_array's current
+                            // size are passed to modify.
+                            for(int j = slot.shiftnumber; j < slot.darabszam + slot.shiftnumber - GUI_Operations.db; j++){
+                                if(j < slot.obj_array.size()){
                                     Crafting_Variables.smelting_food |= Smelting_Objects.modify(slot, j);
                                 }
                             }
