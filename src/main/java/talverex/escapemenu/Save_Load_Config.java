@@ -173,9 +173,9 @@ public class Save_Load_Config
     
     /**
      * Loads config.xml into the static fields. Returns true only when a fresh config was written,
-     * either because none existed or because the stored version differed. Returns false after a
-     * normal load and also after an IO or parse error. setValues reads xmlDoc, so this must run
-     * first.
+     * either because none existed, could not be read, or the stored version differed. Returns
+     * false after a normal load and after an error that left the read document. setValues reads
+     * xmlDoc, so this must run first.
      */
     public static boolean init()
     {
@@ -429,10 +429,12 @@ public class Save_Load_Config
             catch (IOException io)
             {
                 System.err.println(io.getMessage());
+                if(xmlDoc == null){ createConfig(); return true; }
             }
             catch (JDOMException jdomex)
             {
                 System.err.println(jdomex.getMessage());
+                if(xmlDoc == null){ createConfig(); return true; }
             }
         }
         else
