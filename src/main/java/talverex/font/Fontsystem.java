@@ -535,9 +535,16 @@ public final class Fontsystem{
             //Egyesével ráteszi az elemeket a képernyőra
             for(int j = szoKezd;j < finalVeg;j++){
                 //NO RENDER IF REFERENCE
-                if(adat.charAt(j) == '%' && j + 3 < (szoVeg + 1)){
+                if(adat.charAt(j) == '%' && j + 3 <= (szoVeg + 1)){
                     adat.getChars(j, j + 3, compare, 0);
-                    if(reference()) j += 3;
+                    if(reference()){
+                        if(owlString.par_max_width == 0){
+                            if(refDB % 2 == 0 && refDB != 0) refIter++;
+                            refDB++;
+                        }
+                        j += 3;
+                        if(j >= finalVeg) break;
+                    }
                 }
                 cr = 1;
                 cg = 1;
