@@ -150,6 +150,7 @@ public class ApparelSlot {
 	 */
 	public boolean move(Slot node,boolean rightclick) {
 		
+		changed = false;
 		Objektum obj = node.getLast();
 		if(conditions_check(obj,rightclick)) {
 			Equipment equ = (Equipment)obj; 
