@@ -346,6 +346,7 @@ public class ApparelSlotArray {
 		
 		
 		for (int j=0; j<db; j++) {
+			upped=false;
 			node.darabszam=1;
 			node.empty=false;
 			node.obj_array.add(Objektum_Builder.builder(objID, (short)0));
