@@ -916,8 +916,8 @@ public final class InventoryOperations {
 									 	// filled bottle through put, which may place it in any bar
 									 	// or section.
 									 	slot.deleteitems(1);
+										if (!put(afterID)) { put(beforeID); break; }
 									 	filledbottle++;
-										put(afterID);
 								
 							}
 						}
