@@ -628,6 +628,9 @@ public class FloatingText_Object {
 
     public void effects(int e) {
         switch (e) {
+            case 1:
+                y_effectAccumulatedTranslate++;
+                break;
             case 2:
                 // arc along the pixel path, then snap to the target
                 renderX = pixelPath[pixelPathIndex].x;
