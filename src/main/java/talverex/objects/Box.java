@@ -41,7 +41,7 @@ public class Box{
             theme(kinezet,keret);
             active=true;
             r=1;g=1;b=1;
-            alpha=1;
+            setAlpha(1);
     }
     
     /**
