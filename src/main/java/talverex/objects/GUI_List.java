@@ -694,7 +694,7 @@ public class GUI_List {
                 // scroll offset the direct way is always used.
                 if(scroll.yM.maxUp == 0f && scroll.yM.maxDown != 0f) direct = true;
                 if(scroll.yM.maxDown == 0f && scroll.yM.maxUp != 0f) direct = false;
-                if(scroll.yM.scroll == 0f) direct = true;
+                if(scroll.yM.scroll == 0f || removeIndex == 0) direct = true;
                 else if(!direct) {
                     GUI_List_Element act = get(removeIndex);
                     GUI_List_Element pre = getBeforeElement(removeIndex);
