@@ -236,14 +236,14 @@ public class Scroll_Modul {
                 return true;
             }
 
-            // Track before the slider: from the end of the first arrow up to the slider's far
-            // edge; since the slider was tested before, only the part ahead of it is still hit.
-            if (GUI_Operations.isMouseInGUIelement(this.arrow1.p1x,this.arrow1.p3y,this.slider_endx,this.slider_sty)){
+            // Track before the slider: from the first arrow up to the slider's far edge; since the
+            // arrow and the slider were tested before, only the track ahead of the slider is still hit.
+            if (GUI_Operations.isMouseInGUIelement(this.arrow1.p1x,this.arrow1.p1y,this.slider_endx,this.slider_endy)){
                 this.puffer += sz * ((-15));
                 sz+=0.1f;
                 return true;
             }
-            if (GUI_Operations.isMouseInGUIelement(this.slider_stx,this.slider_endy,this.arrow2.p3x,this.arrow2.p1y)){
+            if (GUI_Operations.isMouseInGUIelement(this.slider_stx,this.slider_sty,this.arrow2.p3x,this.arrow2.p3y)){
                 this.puffer += sz * ((15));
                 sz+=0.1f;
                 return true;
@@ -285,12 +285,12 @@ public class Scroll_Modul {
                 return true;
             }
 
-            if (GUI_Operations.isMouseInGUIelement(this.arrow1.p1x,this.arrow1.p3y,this.slider_endx,this.slider_sty)){
+            if (GUI_Operations.isMouseInGUIelement(this.arrow1.p1x,this.arrow1.p1y,this.slider_endx,this.slider_endy)){
                 this.puffer += sz * ((-15));
                 sz+=0.1f;
                 return true;
             }
-            if (GUI_Operations.isMouseInGUIelement(this.slider_stx,this.slider_endy,this.arrow2.p3x,this.arrow2.p1y)){
+            if (GUI_Operations.isMouseInGUIelement(this.slider_stx,this.slider_sty,this.arrow2.p3x,this.arrow2.p3y)){
                 this.puffer += sz * ((15));
                 sz+=0.1f;
                 return true;
