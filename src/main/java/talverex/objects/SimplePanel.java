@@ -146,7 +146,7 @@ public final class SimplePanel {
       this.functions = new FastVertexCoord(stx,(sty - ft.height) + 8, stx + ft.width, sty + 8);
       // The registered area is moved up by the same amount as the function strip, so its top edge
       // matches the strip.
-      GUI_Logic.addOrRefresh(this.who_i_am,stx,(sty - ft.height) + 8,stx+wd,(sty - ft.height) + 8+ht);
+      GUI_Logic.addOrRefresh(this.who_i_am,stx,(sty - ft.height) + 8,stx+wd,this.endy);
     } else {
       this.corner = true;
       if(x) {
@@ -635,14 +635,24 @@ public final class SimplePanel {
         }
       }
     }
-    // The button offsets depend on whether the frame is drawn and must stay the same as the ones
-    // used in the constructors.
+    // The button offsets depend on whether the frame or the function strip is drawn and must stay
+    // the same as the ones used in the constructors.
     if(this.corner){
       if(this.x != null){
         this.x.set_position(stx + this.wd - 17,sty + 5);
       }
       if(this.move != null){
         this.move.set_position(stx + 5,sty + 5);
+      }
+      if(this.info != null){
+        this.info.set_position(stx + this.wd, sty + this.ht - 15);
+      }
+    } else if(this.functions != null){
+      if(this.x != null){
+        this.x.set_position(stx + 37,sty - 8);
+      }
+      if(this.move != null){
+        this.move.set_position(stx + 7,sty - 8);
       }
       if(this.info != null){
         this.info.set_position(stx + this.wd, sty + this.ht - 15);
