@@ -83,7 +83,7 @@ public class Tooltip_Object {
 				this.deactivated.add(o.deactivated.get(i));
 		
 		for (int i=0; i<o.deactivated_indexs.size(); i++)
-				this.deactivated_indexs.add(o.deactivated_indexs.get(i));
+				this.deactivated_indexs.add(this.list.size() + o.deactivated_indexs.get(i));
 		
 		for(int i=0; i<o.list.size(); i++) {
 			switch (o.list.get(i).ancientType) {
