@@ -154,6 +154,8 @@ public final class Spellbook
         }
         // Going back to the first page after clearing keeps act pointing at a valid page.
         act = 0;
+        previousrender = false;
+        nextrender = true;
     }
 
     /**
