@@ -278,6 +278,8 @@ public class Vendor_Slot
      {
    
       this.animateicon= animateicon;
+      this.animate_icon_index=0;
+      this.animate_way=false;
       
       this.cost= cost;
      
