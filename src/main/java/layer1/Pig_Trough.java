@@ -275,6 +275,7 @@ public class Pig_Trough extends Layer1
                             Globals.MAP[n.pre_isoX][n.pre_isoY].collisiononTile = 0;
                             Globals.MAP[n.isoX_Realtime][n.isoY_Realtime].collisiononTile = 0;
                             Place_NPCformID.placeNPC_from_SHORT_ID((short)2002,n.isoX_Realtime,n.isoY_Realtime);
+                            n.dead = true;
                         }
                 }
             }
