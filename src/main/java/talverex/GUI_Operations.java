@@ -2066,7 +2066,7 @@ public final class GUI_Operations {
                                                 if (move.empty) {
                                                     getContainer(GUI_Variables.slotmozgatnumber).down();
                                                     }
-                                                InventoryOperations.put((short) 610);
+                                                if (!InventoryOperations.put((short) 610)) InventoryOperations.put((short) 1251);
                                                 return;
                                             default:
                                                 break;
@@ -2080,7 +2080,7 @@ public final class GUI_Operations {
                                                 if (move.empty) {
                                                     getContainer(GUI_Variables.slotmozgatnumber).down();
                                                     }
-                                                InventoryOperations.put((short) 609);
+                                                if (!InventoryOperations.put((short) 609)) InventoryOperations.put((short) 1215);
                                                 return;
                                             default:
                                                 break;
@@ -2093,7 +2093,7 @@ public final class GUI_Operations {
                                                 if (move.empty) {
                                                     getContainer(GUI_Variables.slotmozgatnumber).down();
                                                     }
-                                                InventoryOperations.put((short) 1309);
+                                                if (!InventoryOperations.put((short) 1309)) InventoryOperations.put((short) 259);
                                                 return;
                                             default:
                                                 break;
