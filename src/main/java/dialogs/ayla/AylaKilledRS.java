@@ -18,10 +18,9 @@ public class AylaKilledRS extends TopicObject {
 	@Override
 	public void incrementDialogIndex(int rootDialogChildIndex) {
 		
-		// At index 1 item 193 is given without checking the put result, and quest 218 is
-		// completed.
-		if (dialogTree.playerDialogIndex == 1) {
-			InventoryOperations.put((short) 193);
+		// At index 1 item 193 is given; quest 218 is completed and the topic removed only if the
+		// put succeeds.
+		if (dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 193)) {
 			QuestSystem.remove_and_PushToCompletedList(218);
 			removeMeFromActiveDialogs();
 		}

@@ -20,8 +20,7 @@ public class AylaStolenDocuments extends TopicObject {
 		
 		// Same reward and quest completion as the other Ayla topic; whichever topic runs first
 		// completes quest 218.
-		if (dialogTree.playerDialogIndex == 1) {
-			InventoryOperations.put((short) 193);
+		if (dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 193)) {
 			QuestSystem.remove_and_PushToCompletedList(218);
 			removeMeFromActiveDialogs();
 		}

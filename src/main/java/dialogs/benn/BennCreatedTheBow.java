@@ -21,9 +21,8 @@ public class BennCreatedTheBow
 	{
 		// Node 1 completes quest 191 and puts item 1017 into the inventory; the dialog then
 		// removes itself so it cannot hand the item out twice.
-		if (dialogTree.playerDialogIndex == 1) {
+		if (dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 1017)) {
 			QuestSystem.remove_and_PushToCompletedList(191);
-			InventoryOperations.put((short) 1017);
 			removeMeFromActiveDialogs();
 		}
 		

@@ -21,10 +21,9 @@ public class CheifBeastSlayed extends TopicObject{
 	
 		// At index 2, quest 194 completes, item 858 is given, and the follow-up quest is added,
 		// once, since the topic then removes itself.
-		if(dialogTree.playerDialogIndex == 2){
+		if(dialogTree.playerDialogIndex == 2 && InventoryOperations.put((short)858)){
 			QuestSystem.remove_and_PushToCompletedList(194);
 			
-			InventoryOperations.put((short)858);
 			QuestSystem.add(new WorldGoDownToRedDragon(), 0);
 			removeMeFromActiveDialogs();		
 		}	

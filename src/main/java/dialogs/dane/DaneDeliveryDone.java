@@ -20,9 +20,8 @@ public class DaneDeliveryDone extends TopicObject{
 	
 		// Index 1 completes quest 124 and gives item 828, then removes the topic so the reward is
 		// given once.
-		if(dialogTree.playerDialogIndex == 1){
+		if(dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short)828)){
 			QuestSystem.remove_and_PushToCompletedList(124);
-			InventoryOperations.put((short)828);
 			removeMeFromActiveDialogs();		
 		}	
 				

@@ -23,11 +23,10 @@ public class DaralisTheRuneIsComplete extends TopicObject{
 	@Override
 	public void incrementDialogIndex(int input) {
 		// if at the end of this branch of the dialog tree index, the dialog branch is complete get rid of it.
-		if (dialogTree.playerDialogIndex == 1) {
+		if (dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 836)) {
 			QuestSystem.remove_and_PushToCompletedList(130);
-			// The return value of put is ignored here, unlike DoyleFrogs, so the quest advances
-			// even if the item is not placed.
-			InventoryOperations.put((short) 836);
+			// The return value of put is checked above, as in DoyleFrogs, so the quest advances
+			// only once the item is placed.
 			QuestSystem.add(new World_iShouldStLNecRemains(), 0);
 			removeMeFromActiveDialogs();
 		}

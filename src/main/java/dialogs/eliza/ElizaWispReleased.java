@@ -23,12 +23,11 @@ public class ElizaWispReleased extends TopicObject {
 		
 		// Completing quest 171 injects dialog 206, gives item 181, and starts the Moulton quest
 		// before the topic is removed.
-		if(this.dialogTree.playerDialogIndex == 1)
+		if(this.dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 181))
 		{
 			QuestSystem.remove_and_PushToCompletedList(171);
 			
 			Talk.injectNewDialogToActualActiveDialogs(206);
-			InventoryOperations.put((short) 181);
 			
 			QuestSystem.add(new ElizaTalkToMoulton(),0);
 			

@@ -22,10 +22,9 @@ public class HenryTheGolemProblem extends TopicObject {
 
 	@Override
 	public void incrementDialogIndex( int answer_id ) {
-		if (dialogTree.playerDialogIndex == 6) { // you will say goodbye
+		if (dialogTree.playerDialogIndex == 6 && InventoryOperations.put( (short) 1009 )) { // you will say goodbye
 			// The item is given and the quest added only at index 6, the goodbye step, then the
 			// topic closes.
-			InventoryOperations.put( (short) 1009 );
 			QuestSystem.add( new HenryGolemProblems(), 0 );		
 			removeMeFromActiveDialogs();
 		}

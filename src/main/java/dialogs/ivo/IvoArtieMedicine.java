@@ -17,9 +17,8 @@ public class IvoArtieMedicine extends TopicObject {
     @Override
     public void incrementDialogIndex(int choice) {
         // At node 1 the player pays 400 money for four of item 841, with no balance check here.
-        if(dialogTree.playerDialogIndex == 1){
+        if(dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 841, 4)){
             Globals.player.handleMoney(-400);
-            InventoryOperations.put((short) 841, 4);
             removeMeFromActiveDialogs();
         }
         DialogSys.handleDialogFlow(dialogTree, choice);

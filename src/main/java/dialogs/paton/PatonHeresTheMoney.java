@@ -17,11 +17,10 @@ public class PatonHeresTheMoney extends TopicObject{
 	}
 	@Override
 	public void incrementDialogIndex(int incrementIndexOption) {
-		if(this.dialogTree.playerDialogIndex==1) {
+		if(this.dialogTree.playerDialogIndex==1 && InventoryOperations.put((short)843)) {
 			// 1000 is deducted here with no balance check, so handleMoney alone decides what
 			// happens on insufficient funds.
 			Globals.player.handleMoney(-1000);
-			InventoryOperations.put((short)843);
 			// Quest 161 is completed in the same step that gives item 843.
 			QuestSystem.remove_and_PushToCompletedList(161);
 			this.removeMeFromActiveDialogs();

@@ -22,9 +22,8 @@ public class UnaLinenHere extends TopicObject {
 
         // Reaching index 1 completes quest 177, gives item 662 and drops this topic, then the flow
         // continues.
-        if (dialogTree.playerDialogIndex == 1) {
+        if (dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 662)) {
             QuestSystem.remove_and_PushToCompletedList(177);
-            InventoryOperations.put((short) 662);
             removeMeFromActiveDialogs();
         }
 
