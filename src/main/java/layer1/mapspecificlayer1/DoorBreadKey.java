@@ -219,7 +219,7 @@ public class DoorBreadKey extends Layer1 {
         if (akt.NPC_ID == 777) {
             if (Globals.MAP[originalISOX][originalISOY].collisiononTile == 8) {
                 endInteractLogic();
-                return true;
+                return open;
             }
             return false;
         }

@@ -207,7 +207,7 @@ public class DoorToTheGamblers extends Layer1 {
         if (akt.NPC_ID == 777) {
             if (Globals.MAP[originalISOX][originalISOY].collisiononTile == 8) {
                 endInteractLogic();
-                return true;
+                return open;
             }
             return false;
         }

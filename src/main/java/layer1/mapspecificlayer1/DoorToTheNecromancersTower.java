@@ -150,7 +150,7 @@ public class DoorToTheNecromancersTower extends Layer1{
             
             if (Globals.MAP[originalISOX][originalISOY].collisiononTile != 8) return false;
             endInteractLogic();
-            return true;
+            return open;
             
         }
         

@@ -167,7 +167,7 @@ public class DoorTriangleShapedKeyhole extends Layer1{
             
             if (Globals.MAP[originalISOX][originalISOY].collisiononTile != 8) return false;
             endInteractLogic();
-            return true;
+            return open;
             
         }
         

@@ -90,7 +90,7 @@ public class FredsRoom_2_Door extends Layer1
 	public boolean openDoor_NPC(NPC akt)
 	{
 		// Only NPC 777 triggers the door, and only while it is closed. It runs the same item check
-		// as the player and returns true either way.
+		// as the player and returns true only if that opened it.
 		if(akt.NPC_ID==777)
 		{
 			if(Globals.MAP[originalISOX][originalISOY].collisiononTile != 8)
@@ -100,7 +100,7 @@ public class FredsRoom_2_Door extends Layer1
 			else
 			{
 				endInteractLogic();
-				return true;
+				return open;
 			}
 		}
 		return false;

@@ -194,7 +194,7 @@ public class InvisibleRuinsDoor extends Layer1{
 		{
 			if (gamedir.Globals.MAP[originalISOX][originalISOY].collisiononTile != 8){return false;}
 			endInteractLogic();
-			return true;
+			return open;
 		}
 		else
 		{
