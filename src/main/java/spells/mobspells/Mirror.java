@@ -98,6 +98,7 @@ public final class Mirror extends Spells{
                 // Head/Weapon/Shield/Armor etc...
                 Globals.MAP[node.x][node.y].NPConTile.headGearEquipped = master.headGearEquipped;
                 Globals.MAP[node.x][node.y].NPConTile.weaponEquipped = master.weaponEquipped;
+                Globals.MAP[node.x][node.y].NPConTile.shieldEquipped = master.shieldEquipped;
                 // While a magic or gather animation swaps the weapon, the stored pre-animation
                 // sprite is used so the copy shows the real weapon.
                 if (master.preMagicOGatherAnimWeaponSprite != -1){
