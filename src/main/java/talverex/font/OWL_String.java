@@ -583,7 +583,7 @@ public class OWL_String extends GUI_List_Element {
             sorkihagyas = false;
             sortores = false;
             // three-character '%' codes mark line breaks, skipped lines and reference bounds
-            if (act == '%' && j + 3 < adat.length()) {
+            if (act == '%' && j + 3 <= adat.length()) {
                 adat.getChars(j, j+3, Fontsystem.compare, 0);
                 sortores = Fontsystem.nextLine();
                 sorkihagyas = Fontsystem.skipNextLine();
@@ -618,7 +618,7 @@ public class OWL_String extends GUI_List_Element {
                 }
                 act = adat.charAt(++j);
 
-                if (act == '%' && j + 3 < adat.length()) {
+                if (act == '%' && j + 3 <= adat.length()) {
                     adat.getChars(j, j+3, Fontsystem.compare, 0);
                     sortores = Fontsystem.nextLine();
                     sorkihagyas = Fontsystem.skipNextLine();
