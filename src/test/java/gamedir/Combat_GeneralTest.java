@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import buffs.mobbuffs.AOE_BloodExplodeCountDown;
+import buffs.mobbuffs.EnrageBuff;
+
+import cyratec.Tile;
+
+import entitys.Entity_ENUMS;
+
 import org.junit.Rule;
 import org.junit.Test;
+
+import spells.mobspells.SimplePhysicalWeaponAttackMob;
 
 import talverex.inventory.Inventory;
 
@@ -166,5 +175,66 @@ public class Combat_GeneralTest {
 		assertEquals(100, n.actual_Mana);
 		Combat_General.mana_Regen(n, -500);
 		assertEquals(0, n.actual_Mana);
+	}
+
+	@Test
+	public void anNpcWithEveryAttackCoolingDownPassesItsTurn() {
+		NPC wolf = HeadlessWorld.npc(5, 5, 1, 100);
+		NPC rat = HeadlessWorld.npc(6, 5, 1, 100);
+		SimplePhysicalWeaponAttackMob bite = new SimplePhysicalWeaponAttackMob(wolf, 5, 10);
+		bite.useableIn = 3;
+		wolf.spells.add(bite);
+		wolf.combatTarget = rat;
+		wolf.myTurns = 2;
+		Lists.findActiveThings();
+		try {
+			NPC_Logic.logic();
+		} finally {
+			Lists.nullOut();
+		}
+		// it spends the turn standing, not stuck in an undecided combat
+		assertEquals(1, wolf.myTurns);
+		assertEquals(NPC.State.ZERO, wolf.state);
+		assertEquals(rat, wolf.combatTarget);
+		assertEquals(100, rat.actual_Health);
+	}
+
+	@Test
+	public void anOutgoingDamageBuffAddsOnceToAHit() {
+		NPC wolf = HeadlessWorld.npc(2, 2, 1, 100);
+		SimplePhysicalWeaponAttackMob bite = new SimplePhysicalWeaponAttackMob(wolf, 100, 100);
+		wolf.spells.add(bite);
+		NPC rat = HeadlessWorld.npc(3, 3, 1, 1000);
+		rat.canBleed = false;
+		HeadlessWorld.cast(bite, rat, Combat_General.HitType.HIT);
+		int plain = 1000 - rat.actual_Health;
+		assertEquals(100, plain);
+		// enraged: +25 outgoing physical damage
+		wolf.addDebuff_or_Buff(new EnrageBuff(wolf, wolf));
+		int before = rat.actual_Health;
+		HeadlessWorld.cast(bite, rat, Combat_General.HitType.HIT);
+		assertEquals(plain + 25, before - rat.actual_Health);
+	}
+
+	@Test
+	public void theBloodBlastHitsEnemiesInTheCastersRowAndColumn() {
+		// every tile on screen, not yet reached by this blast, and already bloody (so no gore option is read)
+		for (Tile[] column : Globals.MAP) {
+			for (Tile t : column) {
+				t.onScreenMark = Lighting.actualOnScreenMark;
+				t.lightID = Lighting.lightNumber;
+				t.layer0Decal = 1;
+			}
+		}
+		NPC caster = HeadlessWorld.npc(10, 10, 5, 1000);
+		caster.enemyLists.add(Entity_ENUMS.ENTITY_ALIGNMENT.WOLF);
+		// one in the caster's column, one in its row, one on a diagonal
+		NPC[] enemies = {HeadlessWorld.npc(10, 12, 1, 1000), HeadlessWorld.npc(8, 10, 1, 1000), HeadlessWorld.npc(12, 12, 1, 1000)};
+		for (NPC e : enemies) e.entityType = Entity_ENUMS.ENTITY_ALIGNMENT.WOLF;
+		caster.addDebuff_or_Buff(new AOE_BloodExplodeCountDown(caster, caster));
+		// the countdown goes off on its seventh turn, centred on the caster
+		for (int i = 0; i < 7; i++) caster.buffLogicUpdate();
+		for (NPC e : enemies) assertTrue(e.actual_Health <= 600);
+		assertEquals(1000, caster.actual_Health);
 	}
 }

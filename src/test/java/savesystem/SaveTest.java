@@ -18,10 +18,12 @@ import gamedir.Globals;
 import gamedir.HeadlessWorld;
 import gamedir.Layer1_PlaceObject;
 import gamedir.NPC;
+import gamedir.Pet_Logic;
 import gamedir.Timer;
 
 import entitys.Player;
 
+import talverex.escapemenu.Save_Load_Config;
 import talverex.inventory.Inventory;
 import talverex.save.Personal_Containers_Save_Load;
 
@@ -43,6 +45,7 @@ import java.util.stream.Stream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import org.jdom2.Element;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -61,7 +64,7 @@ public class SaveTest {
     public final HeadlessWorld world = new HeadlessWorld(12, 10);
 
     private Path dir;
-    private String oldSaves, oldTmp;
+    private String oldSaves, oldTmp, oldUserdir;
     private int oldActiveMap, oldFrom, oldContinue, oldDay, oldHour, oldMinute;
     private MapObject oldMap;
     private SaveName oldName2, oldQuickName;
@@ -72,6 +75,7 @@ public class SaveTest {
         dir = Files.createTempDirectory("savetest");
         oldSaves = FilePathHandlerOWL.saves;
         oldTmp = FilePathHandlerOWL.saves_tmp;
+        oldUserdir = FilePathHandlerOWL.userdir;
         FilePathHandlerOWL.saves = dir.resolve("saves").toString();
         FilePathHandlerOWL.saves_tmp = dir.resolve("saves").resolve("tmp").toString();
         oldActiveMap = Globals.activeMAP;
@@ -94,6 +98,7 @@ public class SaveTest {
         Dispatcher.savedAtMinuteForAAsave = oldSavedAt;
         FilePathHandlerOWL.saves = oldSaves;
         FilePathHandlerOWL.saves_tmp = oldTmp;
+        FilePathHandlerOWL.userdir = oldUserdir;
         Globals.activeMAP = oldActiveMap;
         MapsDatabaseAndLoreDirt.maps_2[MAP_ID] = oldMap;
         Load.fromWhereWasI_LoadedOrSaved = oldFrom;
@@ -240,6 +245,43 @@ public class SaveTest {
         Globals.playerSaveData = data;
         Personal_Containers_Save_Load.load_personal_containers_content();
         assertEquals(5, Inventory.misc.search_fromidand_return_db(WOOD));
+    }
+
+    /**
+     * A pd.big whose pet tile was left at its default (-1, -1) loads a living pet put away, as
+     * Load hands the player data to Pet_Logic.generatePet_fromLoad.
+     */
+    @Test
+    public void petWithoutASavedTileComesBackPutAway() throws Exception {
+        Globals.pet.actual_Health = 30;
+        Globals.pet.puttedAway = false;
+        Globals.pet.name = 0;
+        assertTrue(Save.saveGame(Save.QUICKSAVE, "hero"));
+        PlayerSaveData data = (PlayerSaveData) read(dir.resolve("saves/quicksave/pd.big"));
+        data.petX_S = -1;
+        data.petY_S = -1;
+
+        loadFromElsewhere();
+        Pet_Logic.generatePet_fromLoad(data);
+
+        assertTrue(Globals.pet.puttedAway);
+        assertEquals(30, Globals.pet.actual_Health);
+    }
+
+    /**
+     * A config.xml cut off mid-write cannot be read; the boot's init writes a fresh one with the
+     * key bindings setValues reads next, and says so.
+     */
+    @Test
+    public void unreadableConfigIsWrittenAfresh() throws Exception {
+        Path config = dir.resolve("config.xml");
+        Files.writeString(config, "<options><video>");
+        FilePathHandlerOWL.userdir = dir.toString();
+
+        assertTrue(Save_Load_Config.init());
+
+        Element controls = Globals.sax_builder.build(config.toFile()).getRootElement().getChild("controls");
+        assertEquals("F5", controls.getChild("Quick_Save").getAttributeValue("n"));
     }
 
     /** A small empty world on map 0, then map MAP_ID loaded as the game loads it. */

@@ -1,11 +1,14 @@
 package talverex.objects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import briravio.FilePathHandlerOWL;
 
 import cyratec.SaveFileNamesAndCharLastSave;
 import cyratec.SaveName;
+
+import gamedir.HeadlessWorld;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +32,10 @@ public class GUI_ListTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	/** Blank sprites and effects, for lists shown in a scroll. */
+	@Rule
+	public final HeadlessWorld world = new HeadlessWorld(10, 10);
 
 	private String savesBefore;
 	private FastFonts[] fontBefore;
@@ -87,5 +94,34 @@ public class GUI_ListTest {
 			assertEquals(0, list.get(i).stx, 0f);
 		}
 		assertEquals(2 * line + list.get(2).all_line_height, list.endy, 0f);
+	}
+
+	/**
+	 * Dropping the first line of a list scrolled down to its last line: the fade ends with the
+	 * other seven lines kept and the last one still at the bottom of the scroll.
+	 */
+	@Test
+	public void removingTheFirstLineWhileScrolledToTheEndKeepsTheRest() {
+		Scroll scroll = new Scroll(100, 100, 200, 100, (short) -1, false, Scroll.MODULTYPE.YM, GUI_List.ORIENTATION.Y,
+				GUI_List.ADJUST.LEFT, GUI_List.HIGHLIGHT.WHITE, Scroll.THEME.SIMPLE);
+		for (int i = 0; i < 8; i++) {
+			GUI_List_Element line = new GUI_List_Element();
+			line.max_width = 50;
+			line.all_line_height = 20;
+			scroll.add(line);
+		}
+		scroll.logic60(true);
+		scroll.mustScrollLast();
+		scroll.logic60(true);
+
+		scroll.removeWithFade(0, true);
+		for (int i = 0; i < 3; i++) {
+			scroll.logic60(true);
+		}
+		GUI_List list = scroll.list;
+		assertFalse(list.removeWithFade);
+		assertEquals(7, list.size());
+		assertEquals(6, list.last_elem);
+		assertEquals(scroll.content_endy, list.get(6).endy, 0f);
 	}
 }
