@@ -137,7 +137,7 @@ public class Craft_Critical implements Serializable
 										  	    return Texts.get(TYPE.CRAFT_COOKING_HEALTHREGEN, new short[]{stat.healthregen, stat.buff_turns});
 		
 			// Mana grows by a fifteenth with the same minimum of 1: 30 becomes 32, 10 becomes 11.
-			case CRAFT_COOKING_MANAREGEN:	    if((int)(stat.manaregen+stat.manaregen/(double)15)==stat.manaregen) ++stat.manaregen; else stat.manaregen=(short) (int) (stat.manaregen+stat.manaregen/(double)15);
+			case CRAFT_COOKING_MANAREGEN:	    if((int)(stat.manaregen+stat.manaregen/(double)15)==stat.manaregen) ++stat.manaregen; else stat.manaregen=(short) (stat.manaregen+stat.manaregen/(double)15);
 		                                        return Texts.get(TYPE.CRAFT_COOKING_MANAREGEN, new short[]{stat.manaregen, stat.buff_turns});
 			
 

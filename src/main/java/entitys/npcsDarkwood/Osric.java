@@ -32,26 +32,26 @@ public class Osric extends NPC{
 		// adds one stock entry.
 		inventory = new SlotArray("Osric",0,false,10,10,8,6,false,false,null,-1);
 		inventory.putNPCcontainer((short) 69, 4);
-		inventory.putNPCcontainer((short) (int)107, 4);
-		inventory.putNPCcontainer((short) (int)67, 5);
-		inventory.putNPCcontainer((short) (int)68, 4);
+		inventory.putNPCcontainer((short) 107, 4);
+		inventory.putNPCcontainer((short) 67, 5);
+		inventory.putNPCcontainer((short) 68, 4);
 		
-		inventory.putNPCcontainer((short) (int)1318, 10);
-		inventory.putNPCcontainer((short) (int)1316, 12);
-		inventory.putNPCcontainer((short) (int)72, 10);
+		inventory.putNPCcontainer((short) 1318, 10);
+		inventory.putNPCcontainer((short) 1316, 12);
+		inventory.putNPCcontainer((short) 72, 10);
 		
 		inventory.putNPCcontainer((short) 0, 22);
-		inventory.putNPCcontainer((short) (int)113, 30);
-		inventory.putNPCcontainer((short) (int)1216, 40);
+		inventory.putNPCcontainer((short) 113, 30);
+		inventory.putNPCcontainer((short) 1216, 40);
 		
-		inventory.putNPCcontainer((short) (int)651, 4);
-		inventory.putNPCcontainer((short) (int)652, 3);
-		inventory.putNPCcontainer((short) (int)653, 3);
-		inventory.putNPCcontainer((short) (int)654, 8);
-		inventory.putNPCcontainer((short) (int)1217, 5);
-		inventory.putNPCcontainer((short) (int)656, 5);
+		inventory.putNPCcontainer((short) 651, 4);
+		inventory.putNPCcontainer((short) 652, 3);
+		inventory.putNPCcontainer((short) 653, 3);
+		inventory.putNPCcontainer((short) 654, 8);
+		inventory.putNPCcontainer((short) 1217, 5);
+		inventory.putNPCcontainer((short) 656, 5);
 		
-		inventory.putNPCcontainer((short) (int)1305, 20);
+		inventory.putNPCcontainer((short) 1305, 20);
 		
 		
 		// Fraction of value paid when buying from the player; only FOOD and MISC item types are

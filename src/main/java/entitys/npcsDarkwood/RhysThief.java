@@ -61,7 +61,7 @@ public class RhysThief extends NPC{
 		inventory.putNPCcontainer((short) 431, 30);
 		inventory.putNPCcontainer((short) 299, 10);
 		
-		inventory.putNPCcontainer((short) (int)1133, 3);
+		inventory.putNPCcontainer((short) 1133, 3);
 		
 		
 		buyableItems.add(Objektum.INVTYPE.SCROLL_BOOK);
@@ -76,20 +76,20 @@ public class RhysThief extends NPC{
 		// WEAPON_TOOL is already added above; this second add leaves a duplicate entry in
 		// buyableItems.
 		buyableItems.add(Objektum.INVTYPE.WEAPON_TOOL);
-		// Recipe ids this NPC can teach; the (short)(int) casts keep every literal in the short
+		// Recipe ids this NPC can teach; the (short) casts keep every literal in the short
 		// range, and all the listed ids fit.
-		this.recipesTeachable.add( (short) (int)146 );
-		this.recipesTeachable.add( (short) (int)147 );
-		this.recipesTeachable.add( (short) (int)573 );
-		this.recipesTeachable.add( (short) (int)574 );
-		this.recipesTeachable.add( (short) (int)575 );
-		this.recipesTeachable.add( (short) (int)576 );
-		this.recipesTeachable.add( (short) (int)577 );
-		this.recipesTeachable.add( (short) (int)598 );
-		this.recipesTeachable.add( (short) (int)148 );
-		this.recipesTeachable.add( (short) (int)351 );
-		this.recipesTeachable.add( (short) (int)16 );
-		this.recipesTeachable.add( (short) (int)26 );
+		this.recipesTeachable.add( (short) 146 );
+		this.recipesTeachable.add( (short) 147 );
+		this.recipesTeachable.add( (short) 573 );
+		this.recipesTeachable.add( (short) 574 );
+		this.recipesTeachable.add( (short) 575 );
+		this.recipesTeachable.add( (short) 576 );
+		this.recipesTeachable.add( (short) 577 );
+		this.recipesTeachable.add( (short) 598 );
+		this.recipesTeachable.add( (short) 148 );
+		this.recipesTeachable.add( (short) 351 );
+		this.recipesTeachable.add( (short) 16 );
+		this.recipesTeachable.add( (short) 26 );
 		
 					
 		this.armorEquipped = 5;

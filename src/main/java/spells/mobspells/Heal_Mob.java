@@ -42,7 +42,7 @@ public final class Heal_Mob extends Spells {
 		SoundSystem.play(Sound_DataBase.spell_heal, master.isoX_Realtime, master.isoY_Realtime);
 		actual_precastAnimFrame++;
 		Globals.MAP[master.isoX_Realtime][master.isoY_Realtime].addEffect(new HolyLightEff(master.isoX_Realtime, master.isoY_Realtime, false, 1, 1, 1));
-		Globals.MAP[master.isoX_Realtime][master.isoY_Realtime].addEffect(new SimpleWorldLightEff_WithFade(master.isoX_Realtime, master.isoY_Realtime,  (short)32, (short)8,  (float) 1f, (float) 0.7f, (float) 0.2f));
+		Globals.MAP[master.isoX_Realtime][master.isoY_Realtime].addEffect(new SimpleWorldLightEff_WithFade(master.isoX_Realtime, master.isoY_Realtime,  (short)32, (short)8,  1f, 0.7f, 0.2f));
 	}
 
 	public void damage() {
