@@ -25,17 +25,20 @@ public class TimerTest {
 		Timer.hourCalc();
 	}
 
-	@Test
-	public void sleepingUntilSevenWakesAtSeven() {
-		DayNightCycleRandomNightmare.setTime(4 * 60);
+	/** Sleeps from the given full hour through the bed menu's choice (0 until 7, 1 until 12), with no nightmare due. */
+	private static void sleepFrom(int hour, int choice) {
+		DayNightCycleRandomNightmare.setTime(hour * 60);
 		Timer.hourCalc();
-		// no nightmare is due
 		Globals.player.lastDay_Had_Nightmare = Timer.day;
 		Right_Click_Menu bed = new Right_Click_Menu("until 7", "until 12", "until midnight");
-		bed.index = 0;
-
+		bed.index = choice;
 		Timer.sleepClickWithSleepQuality(bed, 1);
 		DayNightCycleRandomNightmare.sleep();
+	}
+
+	@Test
+	public void sleepingUntilSevenWakesAtSeven() {
+		sleepFrom(4, 0);
 		// the clock stands a minute before seven, so the next minute starts the hour
 		assertEquals(7 * 60 - 1, DayNightCycleRandomNightmare.getTime());
 		assertEquals(7, Timer.actualHour);
@@ -43,28 +46,17 @@ public class TimerTest {
 
 	@Test
 	public void sleepingUntilTheHourItIsSleepsADay() {
-		Right_Click_Menu bed = new Right_Click_Menu("until 7", "until 12", "until midnight");
 		int day = Timer.day;
 		int secs = Timer.ingameSecs;
 
 		// at 7:00 'until 7' means seven the next morning
-		DayNightCycleRandomNightmare.setTime(7 * 60);
-		Timer.hourCalc();
-		Globals.player.lastDay_Had_Nightmare = Timer.day;
-		bed.index = 0;
-		Timer.sleepClickWithSleepQuality(bed, 1);
-		DayNightCycleRandomNightmare.sleep();
+		sleepFrom(7, 0);
 		assertEquals(day + 1, Timer.day);
 		assertEquals(secs + 24 * 120, Timer.ingameSecs);
 		assertEquals(7 * 60 - 1, DayNightCycleRandomNightmare.getTime());
 
 		// and at 12:00 'until 12' means noon the next day
-		DayNightCycleRandomNightmare.setTime(12 * 60);
-		Timer.hourCalc();
-		Globals.player.lastDay_Had_Nightmare = Timer.day;
-		bed.index = 1;
-		Timer.sleepClickWithSleepQuality(bed, 1);
-		DayNightCycleRandomNightmare.sleep();
+		sleepFrom(12, 1);
 		assertEquals(day + 2, Timer.day);
 		assertEquals(secs + 2 * 24 * 120, Timer.ingameSecs);
 		assertEquals(12 * 60 - 1, DayNightCycleRandomNightmare.getTime());
