@@ -41,13 +41,23 @@ public class Polymorph_debuff extends Buffs{
       
       increment();
       
-      // The original sprite is only restored on expiry for targets that were transformed, which
+      // On expiry the original sprite is restored for targets that were transformed, which
       // skips ids -1 and -2.
       if (remove_if_needed() == true && target != null && target.NPC_ID != -2 && target.NPC_ID != -1){
     	  //Restore the original sprite
     		  NPC_Logic.reset_TransformationSprite(target);
       }    
       
+   }
+
+   /**
+    * Removal before expiry (a cure, a cleanse, death) restores the original sprite too; expiry
+    * restores it in update. Once restored, later calls change nothing.
+    */
+   public void clearSpecialBuffRelatedThings(){
+      if (completedTurns < numberofTurns && target != null && target.NPC_ID != -2 && target.NPC_ID != -1
+            && target.SPRITES_ID != target.SPRITES_ID_ORIGINAL)
+         NPC_Logic.reset_TransformationSprite(target);
    }
    
 }

@@ -237,4 +237,16 @@ public class Combat_GeneralTest {
 		for (NPC e : enemies) assertTrue(e.actual_Health <= 600);
 		assertEquals(1000, caster.actual_Health);
 	}
+
+	@Test
+	public void aPolymorphCuredEarlyGivesTheSpriteBack() {
+		NPC mob = HeadlessWorld.npc(5, 5, 3, 40);
+		mob.noTexture = true;
+		mob.SPRITES_ID = mob.SPRITES_ID_ORIGINAL = 7;
+		mob.addDebuff_or_Buff(new buffs.Polymorph_debuff(Globals.player, mob));
+		assertEquals(9, mob.SPRITES_ID);
+		// a cure takes the debuff off long before its 20 turns
+		mob.removeThisTypeBuff(Combat_General.BuffType.POLYMORPH);
+		assertEquals(7, mob.SPRITES_ID);
+	}
 }
