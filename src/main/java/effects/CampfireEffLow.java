@@ -14,11 +14,11 @@ public class CampfireEffLow extends Effect
 			frame += Veletlen.fast_random((startAndEndFrameNUM.end - startAndEndFrameNUM.start) - 1);
 	}
 	
-	public CampfireEffLow(int x, int y, boolean letsLoop, int offsetY, int offsetX)
+	public CampfireEffLow(int x, int y, boolean letsLoop, int offsetX, int offsetY)
 	{
-		// The parameters are passed crosswise: offsetX goes where the other constructors put -2,
-		// and offsetY goes where they put 18.
-		super(646, 677, 1.0f, 1.0f, 1.0f, x, y, false, 0, 0.0f, 0.0f, 0.0f, false, 0, null, letsLoop, 1.0f, offsetX, offsetY, false);
+		// offsetY lifts the flame where the other constructors put -2, and offsetX moves it
+		// sideways where they put 18 (the same order as Fireplace2).
+		super(646, 677, 1.0f, 1.0f, 1.0f, x, y, false, 0, 0.0f, 0.0f, 0.0f, false, 0, null, letsLoop, 1.0f, offsetY, offsetX, false);
 		if((startAndEndFrameNUM.end - startAndEndFrameNUM.start) > 4)
 			frame += Veletlen.fast_random((startAndEndFrameNUM.end - startAndEndFrameNUM.start) - 1);
 	}
