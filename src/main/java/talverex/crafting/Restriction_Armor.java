@@ -2705,11 +2705,6 @@ public class Restriction_Armor {
                                     }
                                     stat.modify_armor = (short) minimum;
                                 }
-                                // Only this level-2 cloth belt branch adds 10 after the floor
-                                // step. The clamp further down caps modify_armor at
-                                // max.modify_armor, which is 2 here, so the stored armor ends at 2
-                                // whatever the roll was.
-                                stat.modify_armor += 10;
                                 break;
                             case 3:
                                 if (stat.modify_armor < (Restriction_Armor.level_3_cloth_belt_MaxArmor / 2)) {

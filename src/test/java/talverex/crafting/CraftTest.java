@@ -14,6 +14,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
+import cyratec.CombatStats;
+
+import objektumok.Equipment;
 import objektumok.Objektum_Builder;
 
 import skills.Archery;
@@ -23,6 +26,7 @@ import talverex.Combinable;
 import talverex.inventory.InventoryOperations;
 import talverex.inventory.SlotArray;
 import talverex.objects.Button;
+import talverex.objects.Tooltip_Object;
 
 /**
  * Recipes through the program's own code: the recipe table of a new game, combining in the
@@ -134,5 +138,14 @@ public class CraftTest {
         assertFalse(recipe.search(2, Craft.SKILL_TYPE.alchemy, null, null, ids, db));
         assertFalse(recipe.search(1, Craft.SKILL_TYPE.cooking, null, null, ids, db));
         assertFalse(recipe.search(1, Craft.SKILL_TYPE.alchemy, null, null, ids, new ArrayList<>(Arrays.asList(7, 2))));
+    }
+
+    @Test
+    public void aLevelTwoClothBeltKeepsTheArmourItRolled() {
+        // the level-2 cloth belt: floor 2 / 2 = 1, cap 2
+        CombatStats stats = new CombatStats();
+        stats.modify_armor = 1;
+        Restriction_Armor.restriction(Equipment.EQUIPMENT_TYPE.BELT, Crafting_Variables.TYPE.CLOTH, stats, new Tooltip_Object(), 2);
+        assertEquals(1, stats.modify_armor);
     }
 }
