@@ -258,6 +258,12 @@ public final class DownAndUpSimpleFromXY_Injector {
                 SoundSystem.play(Sound_DataBase.leavecave);
                 break;
             }
+            case DOWNTOUNDERGROUNDCITY: {
+                // The same place in map 34 as DownToUndergroundCityTeleporter.
+                WorldLoad.giveMapToLoadData(87, 174, 34);
+                Globals.MAP[Globals.player.isoX_Realtime][Globals.player.isoY_Realtime].addEffect(new ArcaneBuff(Globals.player.isoX_Realtime, Globals.player.isoY_Realtime, false, 1.0f, 1.0f, 1.0f));
+                break;
+            }
             case DOWNTOWOLFCAVE: {
                 WorldLoad.giveMapToLoadData(29, 19, 16);
                 SoundSystem.play(Sound_DataBase.leavecave);
