@@ -99,7 +99,8 @@ public class ControlObject  extends GUI_List_Element {
     }
     /**
      * Uses the shared ControlsPanel.name buffer as scratch; spaces become underscores because XML
-     * element names cannot contain spaces.
+     * element names cannot contain spaces. The key is written as its shown name, a single space
+     * for an unbound row, as modify_config does.
      */
     public void create_config(Element save) {
         ControlsPanel.name.delete(0,ControlsPanel.name.length());
@@ -107,7 +108,7 @@ public class ControlObject  extends GUI_List_Element {
         String localName = ControlsPanel.name.toString().replace(' ', '_');
 
         save.addContent(new Element(localName));
-        save.getChild(localName).setAttribute("n",Keyboard.getKeyName(key));
+        save.getChild(localName).setAttribute("n",giveName(key));
 
     }
     /**
