@@ -19,6 +19,7 @@ import talverex.objects.Button;
 import talverex.objects.SimplePanel;
 import talverex.texts.Texts;
 
+import objektumok.Equipment;
 import objektumok.Objektum;
 import objektumok.Objektum_Builder;
 
@@ -150,8 +151,16 @@ public final class Drop {
                             // place, so it must be set before each call and reset to -1
                             // afterwards.
                             array.index =i;//ez kell
-                            if (!Surronudings.tryToPlaceItemOnGround(Globals.player.isoX_Realtime, Globals.player.isoY_Realtime,array))//MANTIKAZOTT
+                            if (!Surronudings.tryToPlaceItemOnGround(Globals.player.isoX_Realtime, Globals.player.isoY_Realtime,array)){//MANTIKAZOTT
+                                // On failure the piece goes back into the apparel slot it was
+                                // picked up from, as the default case's down() keeps it in its
+                                // source; left in local it would be erased by the next drop.
+                                for (Objektum obj : array.slots[i].obj_array) Inventory.apparelslots.apparelbox[Inventory.apparelslots.index].objektum.add((Equipment) obj);
+                                Inventory.apparelslots.apparelbox[Inventory.apparelslots.index].empty = false;
+                                array.slots[i].deletealldataandinformation();
+                                Inventory.apparelslots.equip_apparels_and_set_render();
                                 System.out.println("nem sikerült berakni");
+                            }
                         }
                     }
                     array.index = -1;
@@ -216,7 +225,9 @@ public final class Drop {
                 FloatingObjectLogic.add(60,Texts.get((short) 101, Texts.TYPE.FLOATINGTEXT, new OWL_String[]{dbText, TooltipPanel.tooltips[id].get(OWL_String.TYPE.NAME)}), 1, 1f, 1f, 1f, 1f, Globals.player.isoX_Realtime, Globals.player.isoY_Realtime, false);//lebegő szöveg
                 Logbook.add(new Logbook_Object(Logbook_Object.LIST_TYPE.MISC,Texts.get((short) 101, Texts.TYPE.FLOATINGTEXT, new OWL_String[]{dbText, TooltipPanel.tooltips[id].get(OWL_String.TYPE.NAME)}), 1f, 1f, 1f,Logbook_Object.EFFECT_TYPE.FADEIN,true,false,Reference.TYPE.OBJ,id,icon));//hozzá a logszöveg
                 GUI_Variables.slotmozgatnumber = act;  return true;}
-            else {GUI_Variables.slotmozgatnumber = act;  return false;}
+            // On failure the items go back into the slot, so the next drop does not erase them
+            // from local.
+            else {slot.obj_array.addAll(local.slots[0].obj_array); slot.darabszam = slot.obj_array.size(); slot.empty = false; local.emptyThisContainer(); GUI_Variables.slotmozgatnumber = act;  return false;}
             
         }else {GUI_Variables.slotmozgatnumber = act;  return true;}
     }

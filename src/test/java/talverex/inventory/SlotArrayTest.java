@@ -13,16 +13,19 @@ import gamedir.Globals;
 import gamedir.HeadlessWorld;
 
 import talverex.Bar;
+import talverex.Drop;
 import talverex.GUI_Variables;
 
+import objektumok.Equipment;
 import objektumok.ObjectID_Database;
 import objektumok.Objektum;
 import objektumok.Objektum_Builder;
 
 /**
  * Containers as the player uses them: looting a chest into the inventory tabs, dragging (a split
- * part of) a stack between containers, trading, sorting, and the stacking rules under them. The
- * inventory tabs and bars are built with the frame look that needs no sprites (3).
+ * part of) a stack between containers, trading, sorting, dropping where the ground has no room,
+ * and the stacking rules under them. The inventory tabs and bars are built with the frame look
+ * that needs no sprites (3).
  */
 public class SlotArrayTest {
 
@@ -159,5 +162,36 @@ public class SlotArrayTest {
 		assertEquals(3, Inventory.food.slots[0].darabszam);
 		assertTrue(Inventory.food.slots[1].empty);
 		assertTrue(Inventory.food.slots[5].empty);
+	}
+
+	@Test
+	public void withNoRoomOnTheGroundADroppedPieceStaysWhereItWas() {
+		// walls all round the player, and he stands on a chest: no bag can be put down
+		for (int x = 0; x <= 2; x++) for (int y = 0; y <= 2; y++) Globals.MAP[x][y].collisiononTile = 7;
+		gamedir.Layer1_PlaceObject.placeLayer1fromID((short) 204, 1, 1, false);
+		SlotArray oldLocal = Drop.local;
+		Drop.local = new SlotArray("", 0, false, 0, 0, 10, 10, false, false, null, -1);
+		try {
+			// equipped leggings picked up and dropped into the world (Drop's yes button)
+			Equipment armour = (Equipment) Objektum_Builder.builder((short) 447, (short) 0);
+			ApparelSlot slot = Inventory.apparelslots.apparelbox[5];
+			slot.objektum.add(armour);
+			slot.empty = false;
+			slot.renderset = false;
+			Inventory.apparelslots.index = 5;
+			GUI_Variables.slotmozgatnumber = 2;
+			Drop.change = true;
+			Drop.dropLoot();
+			assertFalse(slot.empty);
+			assertTrue(slot.objektum.contains(armour));
+
+			// a chest's stack given to the ground
+			SlotArray chest = chest(1, 1);
+			chest.putNPCcontainer(APPLE, 3);
+			assertFalse(Drop.dropLoot(chest.slots[0]));
+			assertEquals(3, chest.search_fromidand_return_db(APPLE));
+		} finally {
+			Drop.local = oldLocal;
+		}
 	}
 }
