@@ -218,6 +218,11 @@ public class FireplacePlayer extends Layer1 {
                 // Gives the player item 1266 back in place of the removed fireplace.
                 InventoryOperations.put((short) 1266);
 
+                // What is left in the wood tray and the pot goes back too, onto the ground where
+                // the inventory has no room, so it is not lost with the fireplace.
+                woodTray.takeallorOnTheGround();
+                pot.takeallorOnTheGround();
+
                 if (Veletlen.randomBoolean()) {
 
                     SoundSystem.play(Sound_DataBase.push_stone_01);

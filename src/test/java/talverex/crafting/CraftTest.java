@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import gamedir.Globals;
 import gamedir.HeadlessWorld;
+import gamedir.Layer1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +17,8 @@ import org.junit.Rule;
 import org.junit.Test;
 
 import cyratec.CombatStats;
+
+import layer1.FireplacePlayer;
 
 import objektumok.Equipment;
 import objektumok.Objektum_Builder;
@@ -147,5 +151,21 @@ public class CraftTest {
         stats.modify_armor = 1;
         Restriction_Armor.restriction(Equipment.EQUIPMENT_TYPE.BELT, Crafting_Variables.TYPE.CLOTH, stats, new Tooltip_Object(), 2);
         assertEquals(1, stats.modify_armor);
+    }
+
+    @Test
+    public void pickingUpACampfireHandsBackItsWoodAndFood() {
+        // the campfire of the camping menu (object 10108) starts with one wood in its tray
+        Layer1 fire = new FireplacePlayer(5, 5, 0, (short) 1299, 1, true);
+        Globals.MAP[5][5].layer1obj = fire;
+        fire.giveCraftingArray01().put((short) 1299, 2);
+        fire.giveCraftingArray02().put((short) 0, 2);
+
+        fire.rightclickmenu.index = 1; // pick it up
+        fire.update();
+
+        assertEquals(null, Globals.MAP[5][5].layer1obj);
+        assertEquals(3, InventoryOperations.return_item_db((short) 1299));
+        assertEquals(2, InventoryOperations.return_item_db((short) 0));
     }
 }
