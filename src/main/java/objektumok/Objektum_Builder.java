@@ -54,7 +54,12 @@ public class Objektum_Builder {
 	public static Objektum builder(short id, short allapot) {
 
 		if (id >= GUI_Variables.player_recept_results_startID || Restriction_DeveloperRecipes.developercustom(id)) {
-			return build_custom_object(id);
+			// the rebuilt item takes the saved state as the family builders read it: a positive
+			// durability, a non-zero food state
+			Objektum custom = build_custom_object(id);
+			if (custom instanceof Equipment && allapot > 0) ((Equipment) custom).actDurability = allapot;
+			if (custom instanceof Food && allapot != 0) ((Food) custom).allapot = allapot;
+			return custom;
 		}
 
 		Objektum special = special_object(id, allapot);

@@ -12,6 +12,8 @@ import org.junit.Test;
 
 import gamedir.HeadlessWorld;
 
+import talverex.crafting.Recipes;
+
 import objektumok.rings.Ring_Ring_Of_The_Firelord;
 import objektumok.specials.CupBottleJar;
 import objektumok.specials.Safe_Place_Rune;
@@ -55,6 +57,9 @@ public class Objektum_BuilderTest {
 		assertTrue(build(ObjectID_Database.ring_third_ring_of_the_firelord) instanceof Ring_Ring_Of_The_Firelord);
 		// the state argument reaches the special item (remaining cooldown turns)
 		assertEquals(7, ((Special_Object) Objektum_Builder.builder(ObjectID_Database.safe_place_trinket, (short) 7)).numberOfTurns);
+		// and the recipe result rebuilt from its recipe (336, the chest armour of a developer recipe)
+		Recipes.reinit_Recipes();
+		assertEquals(40, ((Equipment) Objektum_Builder.builder((short) 336, (short) 40)).actDurability);
 		assertNull(build(4));
 	}
 
