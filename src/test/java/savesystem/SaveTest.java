@@ -30,6 +30,9 @@ import talverex.save.Personal_Containers_Save_Load;
 import maps.MapObject;
 import maps.MapsDatabaseAndLoreDirt;
 
+import objektumok.Equipment;
+import objektumok.Objektum_Builder;
+
 import java.io.BufferedInputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -116,8 +119,8 @@ public class SaveTest {
 
     /**
      * Leaving a map writes it to saves/tmp/<map>.sav; coming back, Load rebuilds the map from it:
-     * ground, fog of war, objects with their containers' items. NPCs go in as Load.loadNPC reads
-     * them; the player and the pet never do.
+     * ground, fog of war, objects with their containers' items (a worn piece with its wear). NPCs
+     * go in as Load.loadNPC reads them; the player and the pet never do.
      */
     @Test
     public void leftMapComesBackThroughLoad() throws Exception {
@@ -126,6 +129,9 @@ public class SaveTest {
         Globals.MAP[3][4].fowEffect = 0.75f;
         Layer1_PlaceObject.placeLayer1fromID((short) 204, 6, 2, false);
         Globals.MAP[6][2].layer1obj.container.put(WOOD, 3);
+        Equipment worn = (Equipment) Objektum_Builder.builder((short) 300, (short) 0);
+        worn.actDurability -= 5;
+        Globals.MAP[6][2].layer1obj.container.put(worn);
 
         NPC villager = HeadlessWorld.npc(8, 7, 3, 40);
         villager.original_ISOX = 9;
@@ -171,6 +177,7 @@ public class SaveTest {
         assertEquals(0.75f, Globals.MAP[3][4].fowEffect, 0f);
         assertEquals(204, Globals.MAP[6][2].layer1obj.ID);
         assertEquals(3, Globals.MAP[6][2].layer1obj.container.search_fromidand_return_db(WOOD));
+        assertEquals(worn.maxDurability - 5, ((Equipment) Globals.MAP[6][2].layer1obj.container.search_id_return_obj(300)).actDurability);
         assertNull(Globals.MAP[3][4].layer1obj);
     }
 
@@ -216,7 +223,8 @@ public class SaveTest {
      * A quick save (F5) writes pd.big and the map into the quick-save folder and empties the temp
      * folder. Load reads the map back from that folder; what pd.big holds puts the player back on
      * his tile (Load hands playerX/Y to Globals.ariseThePlayer_AfterLoad, which needs GL and is
-     * left out) and refills his inventory the way Load's GUI step does.
+     * left out) and refills his inventory the way Load's GUI step does, a worn piece with its
+     * wear.
      */
     @Test
     public void quickSaveComesBackThroughLoad() throws Exception {
@@ -225,6 +233,10 @@ public class SaveTest {
         Globals.player.dead = true;
         Globals.pet.name = 0;
         Inventory.misc.put(WOOD, 5);
+        // a chest piece worn down by 5
+        Equipment worn = (Equipment) Objektum_Builder.builder((short) 300, (short) 0);
+        worn.actDurability -= 5;
+        Inventory.armor.put(worn);
 
         assertTrue(Save.saveGame(Save.QUICKSAVE, "hero"));
         assertEquals(Save.QUICKSAVE, Load.fromWhereWasI_LoadedOrSaved);
@@ -234,6 +246,7 @@ public class SaveTest {
 
         // the wood is gone, the player is somewhere else
         Inventory.misc.emptyThisContainer();
+        Inventory.armor.emptyThisContainer();
         loadFromElsewhere();
         assertEquals(MAP_ID, Globals.activeMAP);
         assertEquals(17, Globals.MAP[3][4].layer0);
@@ -245,6 +258,7 @@ public class SaveTest {
         Globals.playerSaveData = data;
         Personal_Containers_Save_Load.load_personal_containers_content();
         assertEquals(5, Inventory.misc.search_fromidand_return_db(WOOD));
+        assertEquals(worn.maxDurability - 5, ((Equipment) Inventory.armor.search_id_return_obj(300)).actDurability);
     }
 
     /**

@@ -1280,6 +1280,9 @@ public class SlotArray {
 			short state = k < allapot.size() ? allapot.get(k) : 0;
 			Objektum obj = Objektum_Builder.builder(id, state);
 			if (obj == null) return;
+			// weapon and armour builders do not read the state: the saved wear goes back as
+			// ApparelSlot.load puts it
+			if (obj instanceof Equipment && state > 0) ((Equipment) obj).actDurability = state;
 			if (k < critical.size() && critical.get(k) != null) obj.critical = new Craft_Critical(critical.get(k));
 			obj.setLastUpdatedTurn(lastUpdated);
 			addTo(slot_index, obj);
@@ -1302,6 +1305,8 @@ public class SlotArray {
 	public void put_Container_toGame_Data_Node(int isox, int isoy, Container_toGame_Data_Node node) {
 		Objektum obj = Objektum_Builder.builder(node.id, node.allapot);
 		if (obj == null) return;
+		// the saved wear as in put_load_objects
+		if (obj instanceof Equipment && node.allapot > 0) ((Equipment) obj).actDurability = node.allapot;
 		if (node.cc != null) obj.critical = new Craft_Critical(node.cc);
 		obj.setLastUpdatedTurn(node.lastUpdatedAtThisTurn);
 		add(obj, false);
