@@ -9,6 +9,7 @@ import gamedir.Globals;
 import gamedir.Layer1;
 import gamedir.Lighting;
 
+import talverex.Drop;
 import talverex.GUI_Logic;
 import talverex.crafting.Crafting_Variables;
 import talverex.crafting.Smelter_Foods;
@@ -215,8 +216,9 @@ public class FireplacePlayer extends Layer1 {
 
                 }
 
-                // Gives the player item 1266 back in place of the removed fireplace.
-                InventoryOperations.put((short) 1266);
+                // Gives the player item 1266 back in place of the removed fireplace, on the ground
+                // when the inventory has no room for it.
+                if (!InventoryOperations.put((short) 1266)) Drop.dropLoot((short) 1266, (short) 0, 1);
 
                 // What is left in the wood tray and the pot goes back too, onto the ground where
                 // the inventory has no room, so it is not lost with the fireplace.

@@ -27,15 +27,21 @@ import skills.Archery;
 import skills.Skills;
 
 import talverex.Combinable;
+import talverex.Drop;
+import talverex.font.OWL_String;
+import talverex.inventory.Inventory;
 import talverex.inventory.InventoryOperations;
 import talverex.inventory.SlotArray;
 import talverex.objects.Button;
 import talverex.objects.Tooltip_Object;
+import talverex.texts.GUI_texts_object;
+import talverex.texts.Texts;
 
 /**
  * Recipes through the program's own code: the recipe table of a new game, combining in the
  * combine window with too few and with enough ingredients, the skill a crafting window asks for,
- * learning a recipe, and the same-recipe check of the new-recipe windows.
+ * learning a recipe, and the same-recipe check of the new-recipe windows; the armour cap of a
+ * crafted belt, and picking up a campfire with what it holds.
  */
 public class CraftTest {
 
@@ -167,5 +173,29 @@ public class CraftTest {
         assertEquals(null, Globals.MAP[5][5].layer1obj);
         assertEquals(3, InventoryOperations.return_item_db((short) 1299));
         assertEquals(2, InventoryOperations.return_item_db((short) 0));
+    }
+
+    @Test
+    public void aCampfirePickedUpWithAFullBagGoesOntoTheGround() {
+        Inventory.misc.put((short) 1299, 48 * 99); // every slot of the misc tab full of wood
+        SlotArray oldLocal = Drop.local;
+        OWL_String oldText = Drop.dbText;
+        Drop.local = new SlotArray("", 0, false, 0, 0, 10, 10, false, false, null, -1);
+        Drop.dbText = new OWL_String();
+        // the floating text of a drop
+        GUI_texts_object dropped = new GUI_texts_object(101, Texts.TYPE.FLOATINGTEXT, "%data% %data%");
+        Texts.texts.add(dropped);
+        try {
+            Layer1 fire = new FireplacePlayer(5, 5, 0, (short) 1299, 1, true);
+            Globals.MAP[5][5].layer1obj = fire;
+            fire.rightclickmenu.index = 1; // pick it up
+            fire.update();
+            // the stone it gives back lies in a bag beside the player (1, 1)
+            assertEquals(1, Globals.MAP[2][2].layer1obj.container.search_fromidand_return_db((short) 1266));
+        } finally {
+            Drop.local = oldLocal;
+            Drop.dbText = oldText;
+            Texts.texts.remove(dropped);
+        }
     }
 }
