@@ -634,8 +634,9 @@ public class Scroll_Modul {
                             this.speed = this.maxDown;
                             this.puffer = 0;
                             // Snaps to the far end: scroll equals minus the part of the list
-                            // taller than the visible height.
-                            this.scroll = -(parent.list.listHT - parent.ht);
+                            // taller than the visible height, or for the horizontal bar wider
+                            // than the visible content width.
+                            this.scroll = this.type == Scroll.MODULTYPE.XM ? -(parent.list.listWD - (parent.content_endx - parent.content_stx)) : -(parent.list.listHT - parent.ht);
                         }else{
                             this.puffer -= this.speed;
                             this.scroll -= this.speed;
@@ -647,7 +648,7 @@ public class Scroll_Modul {
                     }else{
                         this.speed = 0.0f;
                         this.puffer = 0.0f;
-                        this.scroll = -(parent.list.listHT - parent.ht);
+                        this.scroll = this.type == Scroll.MODULTYPE.XM ? -(parent.list.listWD - (parent.content_endx - parent.content_stx)) : -(parent.list.listHT - parent.ht);
                     }
 
 

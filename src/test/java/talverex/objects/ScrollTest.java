@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import cyratec.FastTextcoord_and_Vertex_GUI;
 
+import gamedir.Balrum;
 import gamedir.HeadlessWorld;
 
 import sprites.GUI_TextCords_and_Vertex_DATA;
@@ -93,5 +94,34 @@ public class ScrollTest {
         // before the next logic60
         scroll.mainstate();
         assertEquals(0, scroll.list.first_elem);
+    }
+
+    @Test
+    public void theHorizontalBarStopsWithTheLastElementAtTheRightEdge() {
+        final float fps = Balrum.fps_actual;
+        Balrum.fps_actual = 60f;
+        try {
+            // a row of eight 50 wide elements with 5 between: 435 wide in a 200 wide area
+            Scroll scroll = new Scroll(100, 100, 200, 40, (short) -1, false, Scroll.MODULTYPE.XM, GUI_List.ORIENTATION.X,
+                    GUI_List.ADJUST.LEFT, GUI_List.HIGHLIGHT.WHITE, Scroll.THEME.SIMPLE);
+            scroll.list.interval = 5;
+            for (int i = 0; i < 8; i++) {
+                scroll.add(line());
+            }
+            scroll.logic60(true);
+
+            // a step past the room left snaps to the end
+            scroll.xM.puffer = 2000;
+            scroll.logic60(true);
+            assertEquals(-235f, scroll.xM.scroll, 0f);
+            assertEquals(scroll.content_endx, scroll.list.get(7).endx, 0f);
+
+            // pushed on at the end, it stays there
+            scroll.xM.puffer = 5;
+            scroll.logic60(true);
+            assertEquals(-235f, scroll.xM.scroll, 0f);
+        } finally {
+            Balrum.fps_actual = fps;
+        }
     }
 }
