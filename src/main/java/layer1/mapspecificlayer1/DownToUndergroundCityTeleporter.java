@@ -41,10 +41,8 @@ public class DownToUndergroundCityTeleporter extends Layer1 {
         
         if (Lighting.howManyTilesBetween(isox, isoy, 
            Globals.player.isoX_Realtime, Globals.player.isoY_Realtime) < 3) {
-            // The flag is set on the first approach even if quest 92 is unfinished, so the quest
-            // route is tried only once per instance; the item route below does not check the flag.
-            alreadyTeleported = true;
-            
+            // The flag is set only where a teleport happens, so an early approach without quest 92
+            // or the items leaves both routes open for later updates.
             if (QuestSystem.isQuestCompleted(92)) {
                 
                 alreadyTeleported = true;
