@@ -16,11 +16,10 @@ public class RolfTrollCarcass extends TopicObject{
 
     @Override
     public void incrementDialogIndex(int choice) {
-        // Completing quest 217 at index 2 puts item 1018 and removes one 1019; this put has no
-        // return check, unlike the one in SpikeAnoisyTrollCompleted.
-        if(dialogTree.playerDialogIndex == 2){
+        // Completing quest 217 at index 2 puts item 1018 and removes one 1019; as in
+        // SpikeAnoisyTrollCompleted, this happens only once the put succeeds.
+        if(dialogTree.playerDialogIndex == 2 && InventoryOperations.put((short) 1018)){
             QuestSystem.remove_and_PushToCompletedList(217);
-            InventoryOperations.put((short) 1018);
             InventoryOperations.remove((short) 1019, 1);
             removeMeFromActiveDialogs();
         }

@@ -1,0 +1,108 @@
+package dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import briravio.FilePathHandlerOWL;
+
+import cyratec.TopicObject;
+
+import dialogs.rolf.RolfTrollCarcass;
+
+import gamedir.HeadlessWorld;
+import gamedir.Talk;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+
+import talverex.crafting.Recipes;
+import talverex.inventory.Inventory;
+import talverex.inventory.InventoryOperations;
+import talverex.inventory.SlotArray;
+
+/**
+ * Reward topics (their generated files in game/files/dialogs/en) answered at their reward step
+ * with the bag full: the topic waits until the reward fits, and nothing is handed out twice.
+ */
+public class RewardTopicTest {
+
+    @Rule
+    public HeadlessWorld world = new HeadlessWorld(8, 8);
+
+    private final String oldDialogs = FilePathHandlerOWL.dialogs_EN;
+    private final List<Integer> topics = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        FilePathHandlerOWL.dialogs_EN = "game/files/dialogs/en";
+    }
+
+    @After
+    public void tearDown() {
+        FilePathHandlerOWL.dialogs_EN = oldDialogs;
+        Recipes.clear_player_recipes();
+        for (Integer id : topics) {
+            Talk.activeDialogIDs.remove(id);
+            Talk.completedDialogIDs.remove(id);
+        }
+    }
+
+    /** An item of each tab's own kind, in the order of bag(). */
+    private static final short[] FILLERS = {295, 1207, 159, 117, 859, 656, 439};
+
+    private static SlotArray[] bag() {
+        return new SlotArray[]{Inventory.food, Inventory.potion, Inventory.weaponTool, Inventory.armor, Inventory.scrollBook,
+                Inventory.misc, Inventory.quest};
+    }
+
+    /** Every slot of these tabs holds an item of the tab's own kind. */
+    private static void fill(SlotArray... tabs) {
+        for (SlotArray tab : tabs) tab.put(FILLERS[Arrays.asList(bag()).indexOf(tab)], 100000);
+    }
+
+    private static void empty(SlotArray... tabs) {
+        for (SlotArray tab : tabs) tab.emptyThisContainer();
+    }
+
+    /** The topic, active, answered at this step (no talk panel is open, so the step stays). */
+    private <T extends TopicObject> T answer(T topic, int step) {
+        if (!topics.contains(topic.dialogID)) {
+            topics.add(topic.dialogID);
+            Talk.activeDialogIDs.add(topic.dialogID);
+        }
+        topic.dialogTree.playerDialogIndex = step;
+        topic.incrementDialogIndex(0);
+        return topic;
+    }
+
+    /** Rolf's recipe: the topic stays until its item fits. */
+    @Test
+    public void aRewardTopicStaysUntilItsItemFits() {
+        Recipes.reinit_Recipes(); // Rolf's reward is a recipe
+        TopicObject[] rewards = {new RolfTrollCarcass(DialogDatabase.rolfTrollCarcass)};
+        int[] steps = {2};
+        short[] items = {1018};
+
+        fill(bag());
+        for (int i = 0; i < rewards.length; i++) {
+            answer(rewards[i], steps[i]);
+            assertTrue(rewards[i].getClass().getSimpleName(), Talk.activeDialogIDs.contains(rewards[i].dialogID));
+        }
+
+        // room made, the same answers again
+        empty(bag());
+        for (int i = 0; i < rewards.length; i++) {
+            answer(rewards[i], steps[i]);
+            assertEquals(1, InventoryOperations.return_item_db(items[i]));
+            assertFalse(Talk.activeDialogIDs.contains(rewards[i].dialogID));
+        }
+    }
+
+}
