@@ -8,6 +8,7 @@ import briravio.FilePathHandlerOWL;
 
 import cyratec.TopicObject;
 
+import dialogs.roberta.RobertaHereIsThePet;
 import dialogs.rolf.RolfTrollCarcass;
 
 import gamedir.HeadlessWorld;
@@ -82,13 +83,13 @@ public class RewardTopicTest {
         return topic;
     }
 
-    /** Rolf's recipe: the topic stays until its item fits. */
+    /** Rolf's recipe and Roberta's sword: each topic stays until its item fits. */
     @Test
     public void aRewardTopicStaysUntilItsItemFits() {
         Recipes.reinit_Recipes(); // Rolf's reward is a recipe
-        TopicObject[] rewards = {new RolfTrollCarcass(DialogDatabase.rolfTrollCarcass)};
-        int[] steps = {2};
-        short[] items = {1018};
+        TopicObject[] rewards = {new RolfTrollCarcass(DialogDatabase.rolfTrollCarcass), new RobertaHereIsThePet(DialogDatabase.robertaHereIsThePet)};
+        int[] steps = {2, 4};
+        short[] items = {1018, 162};
 
         fill(bag());
         for (int i = 0; i < rewards.length; i++) {

@@ -17,10 +17,9 @@ public class RobertaHereIsThePet extends TopicObject {
 
     @Override
     public void incrementDialogIndex(int answerIndex) {
-        // Completes quest 180 and gives item 162; the put result is not checked.
-        if (dialogTree.playerDialogIndex == 4) {
+        // Gives item 162, then completes quest 180 and drops the topic only if the put succeeds.
+        if (dialogTree.playerDialogIndex == 4 && InventoryOperations.put((short) 162)) {
             QuestSystem.remove_and_PushToCompletedList(180);
-            InventoryOperations.put((short) 162);
             this.removeMeFromActiveDialogs();
         }
         DialogSys.handleDialogFlow(dialogTree, answerIndex);
