@@ -10,6 +10,7 @@ import cyratec.TopicObject;
 
 import dialogs.roberta.RobertaHereIsThePet;
 import dialogs.rolf.RolfTrollCarcass;
+import dialogs.ullok.UllokMonsterKilled;
 
 import gamedir.HeadlessWorld;
 import gamedir.Talk;
@@ -83,13 +84,13 @@ public class RewardTopicTest {
         return topic;
     }
 
-    /** Rolf's recipe and Roberta's sword: each topic stays until its item fits. */
+    /** Rolf's recipe, Roberta's sword and Ullok's ring: each topic stays until its item fits. */
     @Test
     public void aRewardTopicStaysUntilItsItemFits() {
         Recipes.reinit_Recipes(); // Rolf's reward is a recipe
-        TopicObject[] rewards = {new RolfTrollCarcass(DialogDatabase.rolfTrollCarcass), new RobertaHereIsThePet(DialogDatabase.robertaHereIsThePet)};
-        int[] steps = {2, 4};
-        short[] items = {1018, 162};
+        TopicObject[] rewards = {new RolfTrollCarcass(DialogDatabase.rolfTrollCarcass), new RobertaHereIsThePet(DialogDatabase.robertaHereIsThePet), new UllokMonsterKilled(DialogDatabase.ullokMonsterKilled)};
+        int[] steps = {2, 4, 1};
+        short[] items = {1018, 162, 1015};
 
         fill(bag());
         for (int i = 0; i < rewards.length; i++) {

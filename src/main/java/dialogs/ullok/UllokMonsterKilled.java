@@ -23,14 +23,15 @@ public class UllokMonsterKilled extends TopicObject{
     @Override
     public void incrementDialogIndex(int option){
         
-        // At index 1 the monster quest 150 completes and item 1015 is given; the put result is
-        // ignored, and this topic is removed either way.
+        // At index 1 item 1015 is given; the monster quest 150 completes and this topic is
+        // removed only if the put succeeds.
         switch (dialogTree.playerDialogIndex){
             
             case 1:
-                QuestSystem.remove_and_PushToCompletedList(150);
-                InventoryOperations.put((short)1015);
-                removeMeFromActiveDialogs();
+                if(InventoryOperations.put((short)1015)){
+                    QuestSystem.remove_and_PushToCompletedList(150);
+                    removeMeFromActiveDialogs();
+                }
             break;
             
             default: break;
