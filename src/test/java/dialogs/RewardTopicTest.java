@@ -8,6 +8,7 @@ import briravio.FilePathHandlerOWL;
 
 import cyratec.TopicObject;
 
+import dialogs.hugh.HughWeaponCompleteDialog;
 import dialogs.roberta.RobertaHereIsThePet;
 import dialogs.rolf.RolfTrollCarcass;
 import dialogs.ullok.UllokMonsterKilled;
@@ -84,13 +85,15 @@ public class RewardTopicTest {
         return topic;
     }
 
-    /** Rolf's recipe, Roberta's sword and Ullok's ring: each topic stays until its item fits. */
+    /** Hugh's weapon, Rolf's recipe, Roberta's sword and Ullok's ring: each topic stays until its item fits. */
     @Test
     public void aRewardTopicStaysUntilItsItemFits() {
         Recipes.reinit_Recipes(); // Rolf's reward is a recipe
-        TopicObject[] rewards = {new RolfTrollCarcass(DialogDatabase.rolfTrollCarcass), new RobertaHereIsThePet(DialogDatabase.robertaHereIsThePet), new UllokMonsterKilled(DialogDatabase.ullokMonsterKilled)};
-        int[] steps = {2, 4, 1};
-        short[] items = {1018, 162, 1015};
+        TopicObject[] rewards = {new HughWeaponCompleteDialog(DialogDatabase.world_Hugh_WeapoNComplete),
+                new RolfTrollCarcass(DialogDatabase.rolfTrollCarcass), new RobertaHereIsThePet(DialogDatabase.robertaHereIsThePet),
+                new UllokMonsterKilled(DialogDatabase.ullokMonsterKilled)};
+        int[] steps = {1, 2, 4, 1};
+        short[] items = {592, 1018, 162, 1015};
 
         fill(bag());
         for (int i = 0; i < rewards.length; i++) {

@@ -17,12 +17,11 @@ public class HughWeaponCompleteDialog extends TopicObject {
 
     @Override
     public void incrementDialogIndex(int choice) {
-        // At node 1 the topic is dropped before the item is given.
+        // At node 1 the item is given.
         if (dialogTree.playerDialogIndex == 1) {
-            removeMeFromActiveDialogs();
             
-            // Quest 84 completes only when put returns true for item 592; otherwise the quest
-            // stays open.
+            // The topic is dropped and quest 84 completes only when put returns true for item 592;
+            // otherwise both stay open.
             if(InventoryOperations.put((short) 592)){
                 removeMeFromActiveDialogs();
                 QuestSystem.remove_and_PushToCompletedList(84);
