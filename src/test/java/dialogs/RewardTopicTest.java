@@ -8,13 +8,16 @@ import briravio.FilePathHandlerOWL;
 
 import cyratec.TopicObject;
 
+import dialogs.aida.AidaAtTheRebelParty;
 import dialogs.hugh.HughWeaponCompleteDialog;
 import dialogs.roberta.RobertaHereIsThePet;
 import dialogs.rolf.RolfTrollCarcass;
 import dialogs.ullok.UllokMonsterKilled;
 
+import gamedir.DayNightCycleRandomNightmare;
 import gamedir.HeadlessWorld;
 import gamedir.Talk;
+import gamedir.WorldLoad;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +43,7 @@ public class RewardTopicTest {
     public HeadlessWorld world = new HeadlessWorld(8, 8);
 
     private final String oldDialogs = FilePathHandlerOWL.dialogs_EN;
+    private final int oldTime = DayNightCycleRandomNightmare.getTime();
     private final List<Integer> topics = new ArrayList<>();
 
     @Before
@@ -50,6 +54,8 @@ public class RewardTopicTest {
     @After
     public void tearDown() {
         FilePathHandlerOWL.dialogs_EN = oldDialogs;
+        DayNightCycleRandomNightmare.setTime(oldTime);
+        WorldLoad.giveMapToLoadData_From_Nightmare(-1, -1, -1);
         Recipes.clear_player_recipes();
         for (Integer id : topics) {
             Talk.activeDialogIDs.remove(id);
@@ -108,6 +114,25 @@ public class RewardTopicTest {
             assertEquals(1, InventoryOperations.return_item_db(items[i]));
             assertFalse(Talk.activeDialogIDs.contains(rewards[i].dialogID));
         }
+    }
+
+    /** Aida's step 3 gives two items while it sends the player to the party: with no room the player stays. */
+    @Test
+    public void theRebelPartyWaitsForRoomForBothItems() {
+        AidaAtTheRebelParty aida = new AidaAtTheRebelParty(DialogDatabase.aidaAtTheRebelParty);
+        topics.addAll(Arrays.asList(241, 243)); // the topics step 3 closes
+        fill(Inventory.scrollBook); // room for the necklace 784, none for the recipe 1066
+        answer(aida, 3);
+        assertTrue(Talk.activeDialogIDs.contains(aida.dialogID));
+        assertFalse(WorldLoad.areWeTryingToLoadaMap());
+        assertEquals(0, InventoryOperations.return_item_db((short) 784));
+
+        empty(Inventory.scrollBook);
+        answer(aida, 3);
+        assertFalse(Talk.activeDialogIDs.contains(aida.dialogID));
+        assertTrue(WorldLoad.areWeTryingToLoadaMap());
+        assertEquals(1, InventoryOperations.return_item_db((short) 784));
+        assertEquals(1, InventoryOperations.return_item_db((short) 1066));
     }
 
 }

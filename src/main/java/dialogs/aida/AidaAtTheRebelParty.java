@@ -19,9 +19,11 @@ public class AidaAtTheRebelParty extends TopicObject {
 	@Override
 	public void incrementDialogIndex(int option) {
 		
-		// Step 3 ends the talk, loads map 42 at 12, 68, gives two items, sets time to 360 and
-		// closes topics 241 and 243; the early return skips the normal dialog flow.
-		if(dialogTree.playerDialogIndex == 3) {
+		// Step 3, once both items fit, ends the talk, loads map 68 at 42, 12, gives the two items,
+		// sets time to 360 and closes topics 241 and 243; the early return skips the normal dialog
+		// flow. Without room the topic stays for another try.
+		if(dialogTree.playerDialogIndex == 3 && InventoryOperations.possible_put_in((short)784)
+				&& InventoryOperations.possible_put_in((short)1066)) {
 			
 			removeMeFromActiveDialogs();
 			
