@@ -10,6 +10,7 @@ import cyratec.TopicObject;
 
 import dialogs.aida.AidaAtTheRebelParty;
 import dialogs.hugh.HughWeaponCompleteDialog;
+import dialogs.leonard.LeonardMushroomsforHimandtheTablet;
 import dialogs.roberta.RobertaHereIsThePet;
 import dialogs.rolf.RolfTrollCarcass;
 import dialogs.ullok.UllokMonsterKilled;
@@ -28,10 +29,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
+import quests.QuestSystem;
+
+import talverex.Bar;
 import talverex.crafting.Recipes;
 import talverex.inventory.Inventory;
 import talverex.inventory.InventoryOperations;
 import talverex.inventory.SlotArray;
+import talverex.objects.SimpleButton;
 
 /**
  * Reward topics (their generated files in game/files/dialogs/en) answered at their reward step
@@ -43,6 +48,7 @@ public class RewardTopicTest {
     public HeadlessWorld world = new HeadlessWorld(8, 8);
 
     private final String oldDialogs = FilePathHandlerOWL.dialogs_EN;
+    private final SimpleButton oldQuests = Bar.quests;
     private final int oldTime = DayNightCycleRandomNightmare.getTime();
     private final List<Integer> topics = new ArrayList<>();
 
@@ -54,8 +60,10 @@ public class RewardTopicTest {
     @After
     public void tearDown() {
         FilePathHandlerOWL.dialogs_EN = oldDialogs;
+        Bar.quests = oldQuests;
         DayNightCycleRandomNightmare.setTime(oldTime);
         WorldLoad.giveMapToLoadData_From_Nightmare(-1, -1, -1);
+        QuestSystem.remove_becauseItsImossibleToComlete(82);
         Recipes.clear_player_recipes();
         for (Integer id : topics) {
             Talk.activeDialogIDs.remove(id);
@@ -135,4 +143,30 @@ public class RewardTopicTest {
         assertEquals(1, InventoryOperations.return_item_db((short) 1066));
     }
 
+    /** Leonard's node 11: while the tablet 1225 or the potions do not fit, every reward given is taken back. */
+    @Test
+    public void leonardsRewardsComeOnceWhenAllFit() {
+        Bar.quests = new SimpleButton("quests", 0, 0, 1, 1, (short) -1);
+        LeonardMushroomsforHimandtheTablet leonard = new LeonardMushroomsforHimandtheTablet(
+                DialogDatabase.leonard_mushrooms_for_him_and_the_tablet);
+        fill(Inventory.quest);
+        answer(leonard, 11);
+        answer(leonard, 11);
+        assertEquals(0, InventoryOperations.return_item_db((short) 601));
+        assertEquals(0, InventoryOperations.return_item_db((short) 603));
+
+        empty(Inventory.quest);
+        fill(Inventory.potion);
+        answer(leonard, 11);
+        assertTrue(Talk.activeDialogIDs.contains(leonard.dialogID));
+        assertEquals(0, InventoryOperations.return_item_db((short) 335));
+        assertEquals(0, InventoryOperations.return_item_db((short) 1225));
+
+        empty(Inventory.potion);
+        answer(leonard, 11);
+        assertFalse(Talk.activeDialogIDs.contains(leonard.dialogID));
+        assertEquals(2, InventoryOperations.return_item_db((short) 601));
+        assertEquals(3, InventoryOperations.return_item_db((short) 603));
+        assertEquals(1, InventoryOperations.return_item_db((short) 1225));
+    }
 }

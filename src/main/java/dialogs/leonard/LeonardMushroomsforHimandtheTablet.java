@@ -20,13 +20,13 @@ public class LeonardMushroomsforHimandtheTablet extends TopicObject{
     public void incrementDialogIndex(int alternate_dialog_flow) {
         if(dialogTree.playerDialogIndex == 11){
             // Rewards are given only if item 335 fits. Quest 74 completes and the topic is dropped
-            // only if item 1225 also fits; otherwise the topic stays, so node 11 can be reached
-            // again. Items 601 and 603 are not taken back in that case.
+            // only if items 601, 603 and 1225 also fit; otherwise the rewards given are taken back
+            // and the topic stays, so node 11 can be reached again.
             if(InventoryOperations.put((short) 335)){
-                InventoryOperations.put((short) 601, 2);
-                InventoryOperations.put((short) 603, 3);
+                boolean healing = InventoryOperations.put((short) 601, 2);
+                boolean mana = InventoryOperations.put((short) 603, 3);
             
-                if(InventoryOperations.put((short) 1225)){
+                if(healing && mana && InventoryOperations.put((short) 1225)){
                     InventoryOperations.remove((short) 63, 5);
                     
                     QuestSystem.remove_and_PushToCompletedList(74);
@@ -35,8 +35,12 @@ public class LeonardMushroomsforHimandtheTablet extends TopicObject{
                     
                     QuestSystem.add(new LeonardEnterTheTower(), 0);
                     removeMeFromActiveDialogs();
-                // the last item did not fit: take back the first reward
-                }else InventoryOperations.remove((short) 335, 1);
+                // an item did not fit: take back the rewards given
+                }else{
+                    InventoryOperations.remove((short) 335, 1);
+                    if(healing) InventoryOperations.remove((short) 601, 2);
+                    if(mana) InventoryOperations.remove((short) 603, 3);
+                }
             }
         }
         
