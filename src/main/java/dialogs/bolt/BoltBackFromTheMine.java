@@ -21,10 +21,9 @@ public class BoltBackFromTheMine extends TopicObject {
 	}
 	
 	public void incrementDialogIndex( int melyfurt ) {
-		if ( dialogTree.playerDialogIndex == 1 ) {
+		if ( dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short)827) ) {
 			QuestSystem.remove_and_PushToCompletedList(114);
 			QuestSystem.remove_and_PushToCompletedList(113);
-			InventoryOperations.put((short)827);
 			QuestSystem.add(new BoltExplosiveBarrel(),0);
 			this.removeMeFromActiveDialogs();
 		}

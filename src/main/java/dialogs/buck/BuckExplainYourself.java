@@ -24,11 +24,10 @@ public class BuckExplainYourself extends TopicObject {
 		if ( dialogTree.playerDialogIndex == 2 ) {
 			this.removeMeFromActiveDialogs();
 		}
-		if ( dialogTree.playerDialogIndex == 4 ) {
+		if ( dialogTree.playerDialogIndex == 4 && InventoryOperations.put( (short)593 ) ) {
 			QuestSystem.giveXP( 130 );
 			this.removeMeFromActiveDialogs();
 			QuestSystem.remove_and_PushToCompletedList(47);
-                        InventoryOperations.put( (short)593 );
             // Also drops dialog 129 from the active dialogs, since quest 47 is now complete.
             Talk.remFromActDialogsBecaQuestComp_or_OtherPartDisabledIt( 129 );
 		}

@@ -21,15 +21,14 @@ public class DaneWeedFarm extends TopicObject{
 	public void incrementDialogIndex(int key) {
 	
 		// Index 4 closes the topic with no reward; index 5 also adds the dealer quest and gives
-		// item 828.
+		// item 828, once it fits.
 		if(dialogTree.playerDialogIndex == 4){
 			removeMeFromActiveDialogs();		
 			
 		}	
 		
-		if(dialogTree.playerDialogIndex == 5){			
+		if(dialogTree.playerDialogIndex == 5 && InventoryOperations.put((short)828)){			
 			QuestSystem.add(new DaneWeedDealer(), 0);
-			InventoryOperations.put((short)828);
 			removeMeFromActiveDialogs();
 		}
 				

@@ -18,11 +18,9 @@ public class DexImLookingForWork extends TopicObject{
 	
 	@Override
 	public void incrementDialogIndex(int input) {
-		if (dialogTree.playerDialogIndex == 2){
-			// Starting the golem book quest also gives item 823.
+		if (dialogTree.playerDialogIndex == 2 && InventoryOperations.put((short) 823)){
+			// Starting the golem book quest also gives item 823; the topic closes once it fits.
 			QuestSystem.add(new DexFindTheBookOnGolems(), 0);
-			// The put result is not checked, so the topic closes regardless.
-			InventoryOperations.put((short) 823);
 			removeMeFromActiveDialogs();			
 		}
 		

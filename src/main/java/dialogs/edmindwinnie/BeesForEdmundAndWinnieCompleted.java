@@ -23,9 +23,9 @@ public class BeesForEdmundAndWinnieCompleted extends TopicObject {
 	public void incrementDialogIndex(int playerAnswer) {
 		
 		
-		// Finishing at index 1 completes quest 64, takes ten of item 1285, grants GoodDeed, then
-		// gives item 1309; the inventory removal happens before the reward is added.
-		if(this.dialogTree.playerDialogIndex == 1)
+		// Finishing at index 1 gives item 1309, then completes quest 64, takes ten of item 1285
+		// and grants GoodDeed, only once the reward fits.
+		if(this.dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short) 1309))
 		{
 			removeMeFromActiveDialogs();
 			
@@ -33,8 +33,6 @@ public class BeesForEdmundAndWinnieCompleted extends TopicObject {
 			
 			InventoryOperations.remove((short) 1285, 10);
 			Globals.player.addDebuff_or_Buff(new GoodDeed(Globals.player, Globals.player));
-			
-			InventoryOperations.put((short) 1309);
 			
 		}
 		

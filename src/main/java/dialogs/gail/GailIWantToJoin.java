@@ -21,10 +21,9 @@ public class GailIWantToJoin extends TopicObject {
     
     @Override
     public void incrementDialogIndex(int skipTo) {
-        // Index 7 gives item 832, starts the ruins quest and adds a map note, then retires this
-        // topic.
-        if (dialogTree.playerDialogIndex==7) {
-            InventoryOperations.put((short) 832);
+        // Index 7 gives item 832; once it fits, starts the ruins quest and adds a map note, then
+        // retires this topic.
+        if (dialogTree.playerDialogIndex==7 && InventoryOperations.put((short) 832)) {
             // Topic 330 is removed as well, since this branch replaces it.
             Talk.remFromActDialogsBecaQuestComp_or_OtherPartDisabledIt(330);
             QuestSystem.add(new GailFindDaggerRuins(),0);

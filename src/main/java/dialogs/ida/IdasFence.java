@@ -18,11 +18,10 @@ public class IdasFence extends TopicObject {
 
     @Override
     public void incrementDialogIndex(int choice) {
-        // Node 3 starts the fence quest and hands the player two of item 73.
-        if (dialogTree.playerDialogIndex == 3) {
+        // Node 3 hands the player two of item 73 and, once they fit, starts the fence quest.
+        if (dialogTree.playerDialogIndex == 3 && InventoryOperations.put((short) 73, 2)) {
             removeMeFromActiveDialogs();
             QuestSystem.add(new IdaRepairMyFence(), 0);
-            InventoryOperations.put((short) 73, 2);
         }
 
         DialogSys.handleDialogFlow(dialogTree, choice);

@@ -20,14 +20,14 @@ public class IvoMothDust extends TopicObject {
 
     @Override
     public void incrementDialogIndex(int choice) {
-        // Node 2 takes one item 840, completes quest 152 and closes topics 283 and 282.
-        if (dialogTree.playerDialogIndex == 2) {
+        // Node 2, once item 841 fits, takes one item 840, completes quest 152 and closes topics
+        // 283 and 282.
+        if (dialogTree.playerDialogIndex == 2 && InventoryOperations.put((short) 841)) {
 
             InventoryOperations.remove((short) 840, 1);
             QuestSystem.remove_and_PushToCompletedList(152);
             Talk.remFromActDialogsBecaQuestComp_or_OtherPartDisabledIt(283);
             Talk.remFromActDialogsBecaQuestComp_or_OtherPartDisabledIt(282);
-            InventoryOperations.put((short) 841);
             // Swaps NPC 122 for 253 after the reward of one item 841.
             Lists.swapNPConListAndInWorld(122, 253);
             removeMeFromActiveDialogs();

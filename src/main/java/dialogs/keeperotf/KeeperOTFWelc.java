@@ -22,15 +22,14 @@ public class KeeperOTFWelc extends TopicObject {
 	
 	@Override
 	public void incrementDialogIndex(int answer) {
-		// Ends the talk and loads map data, then returns, so handleDialogFlow is skipped for this
-		// final step.
-		if(dialogTree.playerDialogIndex == 5){
+		// Once item 818 fits, ends the talk and loads map data, then returns, so handleDialogFlow is
+		// skipped for this final step.
+		if(dialogTree.playerDialogIndex == 5 && InventoryOperations.put((short) 818)){
 			removeMeFromActiveDialogs();
 			Talk.endTalk();
 			QuestSystem.add(new World_RemoveRedDragon(), 0);
 			QuestSystem.add(new World_PutRedDragonToCrypt(), 0);
 			QuestSystem.remove_and_PushToCompletedList(233);
-			InventoryOperations.put((short) 818);
 			WorldLoad.giveMapToLoadData((byte)13, (byte)5, (byte)47);
 			return;
 		}

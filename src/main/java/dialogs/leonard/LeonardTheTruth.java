@@ -26,9 +26,9 @@ public class LeonardTheTruth extends TopicObject{
     @Override
     public void incrementDialogIndex(int alternate_dialog_flow) {
         
-// Node 5 completes quest 95, places object 10206 at 73,276, starts the remains quest and gives
-// item 821. It then queues five world quests and drops this topic.
-if(dialogTree.playerDialogIndex == 5){
+// Node 5 gives item 821 and, once it fits, completes quest 95, places object 10206 at 73,276 and
+// starts the remains quest. It then queues five world quests and drops this topic.
+if(dialogTree.playerDialogIndex == 5 && InventoryOperations.put((short) 821)){
     QuestSystem.remove_and_PushToCompletedList(95);  
     
     Layer1_PlaceObject.placeLayer1fromID((short) 10206, 73, 276, false);
@@ -37,7 +37,6 @@ if(dialogTree.playerDialogIndex == 5){
     
     
     
-    InventoryOperations.put((short) 821);
     
     
     

@@ -23,8 +23,9 @@ public class MaxThievesWelcome extends TopicObject{
 	}
 
     public void incrementDialogIndex(int chose){
-        // Everything below runs once, at index 6, after which the dialog removes itself.
-        if (dialogTree.playerDialogIndex == 6) {
+        // Everything below runs once, at index 6, once the stolen goods fit (they are given on
+        // both paths, whether or not quest 115 is active), after which the dialog removes itself.
+        if (dialogTree.playerDialogIndex == 6 && InventoryOperations.put((short) 829)) { // Stolen Goods
             QuestSystem.add(new World_SpokenToMax(),0); // World Event for Max now being able to move
             QuestSystem.remove_and_PushToCompletedList(116);  // Max the Network
 
@@ -37,9 +38,6 @@ public class MaxThievesWelcome extends TopicObject{
                 Talk.injectNewDialogToActualActiveDialogs(171);
                 QuestSystem.add(new BoltFoundOutAboutTheThieves(),0);
             }
-
-            // The stolen goods are given on both paths, whether or not quest 115 was active.
-            InventoryOperations.put((short) 829); // Stolen Goods
 
             removeMeFromActiveDialogs(); // Kill the possibility of this dialog appearing again from the active dialogs list
         }

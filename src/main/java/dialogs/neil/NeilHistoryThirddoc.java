@@ -18,13 +18,12 @@ public class NeilHistoryThirddoc extends TopicObject {
 
 	@Override
 	public void incrementDialogIndex(int next) {
-		// Index 1 ends the chain: quest 236 and quest 63 both close, the reward item 1076 is given
-		// and one item 924 is taken.
-		if (dialogTree.playerDialogIndex == 1) {
+		// Index 1 ends the chain once the reward item 1076 is given: quest 236 and quest 63 both
+		// close and one item 924 is taken.
+		if (dialogTree.playerDialogIndex == 1 && InventoryOperations.put((short)1076)) {
 			removeMeFromActiveDialogs();
 			QuestSystem.add(new NeilGivesQuestReward(), 0);
 			QuestSystem.remove_and_PushToCompletedList(236);
-			InventoryOperations.put((short)1076);
 			
 			QuestSystem.remove_and_PushToCompletedList(63);
 			InventoryOperations.remove((short)924, 1);

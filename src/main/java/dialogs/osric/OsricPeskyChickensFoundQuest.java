@@ -15,11 +15,10 @@ public class OsricPeskyChickensFoundQuest extends TopicObject{
 	}
 	@Override
 	public void incrementDialogIndex(int incrementIndexOption) {
-		// Any option at node 1 completes quest 90, gives item 1217 and removes two of item 40,
-		// regardless of whether the removal succeeds.
-		if(this.dialogTree.playerDialogIndex==1) {
+		// Any option at node 1 gives item 1217 and, once it fits, completes quest 90 and removes two
+		// of item 40, regardless of whether the removal succeeds.
+		if(this.dialogTree.playerDialogIndex==1 && InventoryOperations.put((short)1217)) {
 			this.removeMeFromActiveDialogs();
-			InventoryOperations.put((short)1217);
 			InventoryOperations.remove((short)40, 2);
 			QuestSystem.remove_and_PushToCompletedList(90);
 		}

@@ -24,10 +24,9 @@ public class RobertaBringAPet extends TopicObject {
             this.removeMeFromActiveDialogs();
         }
 
-        // Index 6 starts the quest and hands over item 855; the put result is not checked.
-        if (dialogTree.playerDialogIndex == 6) {
+        // Index 6 hands over item 855 and, only if the put succeeds, starts the quest.
+        if (dialogTree.playerDialogIndex == 6 && InventoryOperations.put((short) 855)) {
             QuestSystem.add(new RobertaPet(), 0);
-            InventoryOperations.put((short) 855);
             this.removeMeFromActiveDialogs();
         }
 

@@ -18,12 +18,11 @@ public class RoniusHereIsMurray extends TopicObject{
 
     @Override
     public void incrementDialogIndex(int choice) {
-        // At index 2 the NPCs 267 and 268 are swapped, quest 215 completes and item 780 is given,
-        // all before the flow advances.
-        if(dialogTree.playerDialogIndex == 2){
+        // At index 2 item 780 is given and, once it fits, the NPCs 267 and 268 are swapped and
+        // quest 215 completes, all before the flow advances.
+        if(dialogTree.playerDialogIndex == 2 && InventoryOperations.put((short) 780)){
             Lists.swapNPConListAndInWorld(267,268);
             QuestSystem.remove_and_PushToCompletedList(215);
-            InventoryOperations.put((short) 780);
             removeMeFromActiveDialogs();
         }
 

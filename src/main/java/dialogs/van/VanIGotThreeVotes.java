@@ -25,9 +25,9 @@ public class VanIGotThreeVotes extends TopicObject {
 
     public void incrementDialogIndex(int plsDialog) {
 
-        // Index 2 completes quest 110, starts membership, then completes 111 and starts the next
-        // quest, handing over item 837.
-        if (dialogTree.playerDialogIndex == 2) {
+        // Index 2, once item 837 fits, completes quest 110, starts membership, then completes 111
+        // and starts the next quest.
+        if (dialogTree.playerDialogIndex == 2 && InventoryOperations.put((short) 837)) {
             QuestSystem.remove_and_PushToCompletedList(110);
             FloatingObjectLogic.add((short) 199, false);
             QuestSystem.add(new JoinedTheMages(), 0);
@@ -41,7 +41,6 @@ public class VanIGotThreeVotes extends TopicObject {
             }
             QuestSystem.remove_and_PushToCompletedList(111);
             QuestSystem.add(new World_iShouldStLNecRemains(), 0);
-            InventoryOperations.put((short) 837);
             removeMeFromActiveDialogs();
         }
         DialogSys.handleDialogFlow(dialogTree, plsDialog);

@@ -17,10 +17,9 @@ public class ZayinGotAGuitar extends TopicObject {
 
     @Override
     public void incrementDialogIndex(int choice) {
-        // At index 3 the reward is given, quest 221 is completed, one of item 1022 is taken and
-        // the topic is dropped, before the flow advances.
-        if (dialogTree.playerDialogIndex == 3) {
-            InventoryOperations.put((short) 1025);
+        // At index 3 the reward is given and, once it fits, quest 221 is completed, one of item
+        // 1022 is taken and the topic is dropped, before the flow advances.
+        if (dialogTree.playerDialogIndex == 3 && InventoryOperations.put((short) 1025)) {
             QuestSystem.remove_and_PushToCompletedList(221);
             InventoryOperations.remove((short) 1022, 1);
             removeMeFromActiveDialogs();
