@@ -24,8 +24,7 @@ public class UndergroundCityWayDownTest {
 	@Before
 	@After
 	public void noLoadRequest() {
-		WorldLoad.whereX = -1;
-		WorldLoad.whereY = -1;
+		WorldLoad.giveMapToLoadData_From_Nightmare(-1, -1, -1);
 		QuestSystem.completedQuestIDs.removeIf(q -> q.ID == 92);
 	}
 
